@@ -1,0 +1,3 @@
+package com.zennerix.lovelink.common.dal.entity.vo.activity.userselection;
+
+public class Main {}

@@ -1,0 +1,11 @@
+package com.zennerix.lovelink.common.dal.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+import com.zennerix.lovelink.common.dal.entity.LovelinkPair;
+
+/**
+ * Only the generic CRUD methods inherited from MyBatis-Plus BaseMapper.
+ */
+public interface LovelinkPairMapper extends BaseMapper<LovelinkPair> {
+
+}

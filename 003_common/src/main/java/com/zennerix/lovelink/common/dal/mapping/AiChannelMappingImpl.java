@@ -1,0 +1,104 @@
+package com.zennerix.lovelink.common.dal.mapping;
+
+import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.zennerix.lovelink.common.dal.entity.AiChannel;
+import com.zennerix.lovelink.common.dal.entity.dto.channel.AiChannelDto;
+import com.zennerix.lovelink.common.dal.entity.vo.channel.AiChannelVo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Copies field by field. A null source always yields null, and fields not listed keep their
+ * defaults.
+ */
+public class AiChannelMappingImpl implements AiChannelMapping{
+    @Override
+    public Page<AiChannelVo> toPage(IPage<AiChannel> page) {
+        // A null page gives null, not an empty page, so callers must check.
+        if ( page == null ) {
+            return null;
+        }
+
+        Page<AiChannelVo> page1 = new Page<>();
+
+        page1.setPages( page.getPages() );
+        // Null records stay null and an empty list stays empty. Each element goes through doToVo,
+        // so a null element becomes a null entry.
+        page1.setRecords( aiChannelListToAiChannelVoList( page.getRecords() ) );
+        page1.setTotal( page.getTotal() );
+        page1.setSize( page.getSize() );
+        page1.setCurrent( page.getCurrent() );
+        page1.setSearchCount( page.isSearchCount() );
+        page1.setHitCount( page.isHitCount() );
+
+        return page1;
+    }
+
+    @Override
+    public AiChannel dtoToDo(AiChannelDto dto) {
+        if ( dto == null ) {
+            return null;
+        }
+
+        // The channel field is not copied here, although doToVo copies it, so it stays unset on
+        // the new entity.
+        AiChannel aiChannel = new AiChannel();
+
+        aiChannel.setId( dto.getId() );
+        aiChannel.setParentChannelId( dto.getParentChannelId() );
+        aiChannel.setChannelType( dto.getChannelType() );
+        aiChannel.setChannelTypeName( dto.getChannelTypeName() );
+        aiChannel.setChannelName( dto.getChannelName() );
+        aiChannel.setUrl( dto.getUrl() );
+        aiChannel.setCompany( dto.getCompany() );
+        aiChannel.setContacts( dto.getContacts() );
+        aiChannel.setMobile( dto.getMobile() );
+        aiChannel.setEmail( dto.getEmail() );
+        aiChannel.setContractNo( dto.getContractNo() );
+        aiChannel.setBxmBd( dto.getBxmBd() );
+
+        return aiChannel;
+    }
+
+    @Override
+    public AiChannelVo doToVo(AiChannel category) {
+        if ( category == null ) {
+            return null;
+        }
+
+        AiChannelVo aiChannelVo = new AiChannelVo();
+
+        aiChannelVo.setId( category.getId() );
+        aiChannelVo.setParentChannelId( category.getParentChannelId() );
+        aiChannelVo.setChannel( category.getChannel() );
+        aiChannelVo.setChannelType( category.getChannelType() );
+        aiChannelVo.setChannelTypeName( category.getChannelTypeName() );
+        aiChannelVo.setChannelName( category.getChannelName() );
+        aiChannelVo.setUrl( category.getUrl() );
+        aiChannelVo.setCompany( category.getCompany() );
+        aiChannelVo.setContacts( category.getContacts() );
+        aiChannelVo.setMobile( category.getMobile() );
+        aiChannelVo.setEmail( category.getEmail() );
+        aiChannelVo.setContractNo( category.getContractNo() );
+        aiChannelVo.setBxmBd( category.getBxmBd() );
+
+        return aiChannelVo;
+    }
+
+    protected List<AiChannelVo> aiChannelListToAiChannelVoList(List<AiChannel> list) {
+        if ( list == null ) {
+            return null;
+        }
+
+        // Sized to the source up front. The output keeps the source order with one entry per
+        // element.
+        List<AiChannelVo> list1 = new ArrayList<AiChannelVo>( list.size() );
+        for ( AiChannel aiChannel : list ) {
+            list1.add( doToVo( aiChannel ) );
+        }
+
+        return list1;
+    }
+}
