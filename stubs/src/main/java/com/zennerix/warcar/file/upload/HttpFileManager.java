@@ -1,0 +1,33 @@
+/*
+ * Stand-in for the maker's upload library (warcar-file), which stores files on a file host:
+ * here each file is stored under a local folder with a new name, and its URL is the base URL that
+ * serves that folder plus the name.
+ */
+package com.zennerix.warcar.file.upload;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.UUID;
+
+import org.springframework.util.StringUtils;
+
+public class HttpFileManager {
+
+    private final Path folder;
+    private final String baseUrl;
+
+    public HttpFileManager(String folder, String baseUrl) {
+        this.folder = Paths.get(folder);
+        this.baseUrl = baseUrl.endsWith("/") ? baseUrl : baseUrl + "/";
+    }
+
+    public String upload(HttpFileRequest request) throws IOException {
+        String extension = StringUtils.getFilenameExtension(request.getMultipartFile().getOriginalFilename());
+        String name = UUID.randomUUID().toString().replace("-", "") + (extension == null ? "" : "." + extension);
+        Files.createDirectories(folder);
+        request.getMultipartFile().transferTo(folder.resolve(name).toAbsolutePath());
+        return baseUrl + name;
+    }
+}
