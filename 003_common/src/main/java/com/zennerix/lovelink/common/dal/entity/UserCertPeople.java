@@ -1,0 +1,7 @@
+package com.zennerix.lovelink.common.dal.entity;
+
+import lombok.Data;
+
+@Data
+public class UserCertPeople {
+}

@@ -1,0 +1,16 @@
+package com.zennerix.lovelink.common.dal.entity;
+
+import com.baomidou.mybatisplus.annotation.IdType;
+import com.baomidou.mybatisplus.annotation.TableId;
+import com.baomidou.mybatisplus.annotation.TableName;
+import lombok.Data;
+import lombok.experimental.Accessors;
+
+@Data
+@Accessors(chain = true)
+@TableName("user_meet_ticket")
+public class UserMeetTicket {
+
+    @TableId(value = "id", type = IdType.AUTO)
+    private Long id;
+}

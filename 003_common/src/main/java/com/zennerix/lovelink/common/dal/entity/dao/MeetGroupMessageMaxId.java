@@ -1,0 +1,7 @@
+package com.zennerix.lovelink.common.dal.entity.dao;
+
+import lombok.Data;
+
+@Data
+public class MeetGroupMessageMaxId {
+}

@@ -1,0 +1,4 @@
+package com.zennerix.lovelink.common.dal.entity.dto.matchmaker;
+
+public class RecommendMatchQueryDto {
+}

@@ -1,0 +1,15 @@
+package com.zennerix.lovelink.common.dal.entity.vo.activity.organizer;
+
+import lombok.Data;
+
+@Data
+public class ActivityOrganizerVo {
+
+    private Long id;
+    private String cityCode;
+    private String name;
+    private String mobile;
+    private String cardMessage;
+    private String address;
+    private String supportActivityTypes;
+}

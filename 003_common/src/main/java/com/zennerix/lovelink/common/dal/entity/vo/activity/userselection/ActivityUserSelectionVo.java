@@ -1,0 +1,4 @@
+package com.zennerix.lovelink.common.dal.entity.vo.activity.userselection;
+
+public class ActivityUserSelectionVo {
+}

@@ -1,0 +1,7 @@
+package com.zennerix.lovelink.common.dal.entity.vo.heartbeat;
+
+import lombok.Data;
+
+@Data
+public class HeartBeatUnreadCountVo {
+}

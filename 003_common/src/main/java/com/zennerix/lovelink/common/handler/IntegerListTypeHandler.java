@@ -1,0 +1,8 @@
+package com.zennerix.lovelink.common.handler;
+
+public class IntegerListTypeHandler extends AbstractJsonListTypeHandler<Integer> {
+
+    public IntegerListTypeHandler() {
+        super(Integer.class);
+    }
+}

@@ -1,0 +1,4 @@
+package com.zennerix.lovelink.common.integration.sensitive;
+
+public class SensitiveTextResult {
+}
