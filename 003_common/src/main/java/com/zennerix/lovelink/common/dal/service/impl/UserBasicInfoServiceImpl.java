@@ -1,6 +1,7 @@
 package com.zennerix.lovelink.common.dal.service.impl;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.UserBasicInfo;
 import com.zennerix.lovelink.common.dal.entity.UserComposite;
@@ -20,7 +21,7 @@ public class UserBasicInfoServiceImpl extends ServiceImpl<UserBasicInfoMapper, U
 
     @Override
     public UserBasicInfo getOneByUserId(Long userId) {
-        throw new UnsupportedOperationException();
+        return getOne(new LambdaQueryWrapper<UserBasicInfo>().eq(UserBasicInfo::getUserId, userId), false);
     }
 
     @Override

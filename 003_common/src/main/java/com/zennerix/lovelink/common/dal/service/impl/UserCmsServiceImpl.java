@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.UserCms;
 import com.zennerix.lovelink.common.dal.mapper.UserCmsMapper;
@@ -12,6 +13,6 @@ public class UserCmsServiceImpl extends ServiceImpl<UserCmsMapper, UserCms> impl
 
     @Override
     public UserCms getOneByUserId(Long userId) {
-        throw new UnsupportedOperationException();
+        return getOne(new LambdaQueryWrapper<UserCms>().eq(UserCms::getUserId, userId), false);
     }
 }

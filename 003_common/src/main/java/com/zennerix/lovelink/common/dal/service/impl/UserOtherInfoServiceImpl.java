@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.UserOtherInfo;
 import com.zennerix.lovelink.common.dal.mapper.UserOtherInfoMapper;
@@ -12,7 +13,7 @@ public class UserOtherInfoServiceImpl extends ServiceImpl<UserOtherInfoMapper, U
 
     @Override
     public UserOtherInfo getOneByUserId(Long userId) {
-        throw new UnsupportedOperationException();
+        return getOne(new LambdaQueryWrapper<UserOtherInfo>().eq(UserOtherInfo::getUserId, userId), false);
     }
 
     @Override
