@@ -16,6 +16,6 @@ public class ChatSessionServiceImpl extends ServiceImpl<ChatSessionMapper, ChatS
 
     @Override
     public List<ChatSessionDao> listDao(Wrapper<ChatSession> queryWrapper) {
-        throw new UnsupportedOperationException();
+        return baseMapper.selectDaoList(queryWrapper);
     }
 }

@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.Region;
 import com.zennerix.lovelink.common.dal.entity.vo.region.RegionVo;
@@ -9,6 +10,7 @@ import com.zennerix.lovelink.common.dal.service.IRegionService;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
+import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
 
@@ -32,7 +34,8 @@ public class RegionServiceImpl extends ServiceImpl<RegionMapper, Region> impleme
 
     @Override
     public Map<Integer, String> queryByCodes(List<Integer> codeList) {
-        throw new UnsupportedOperationException();
+        return list(new LambdaQueryWrapper<Region>().in(Region::getCode, codeList)).stream()
+                .collect(Collectors.toMap(Region::getCode, Region::getName, (a, b) -> a));
     }
 
     @Override
