@@ -5,6 +5,13 @@
  *
  * - RabbitMQ's HTTP auth backend (/rabbitmq/*): allows every user, vhost, resource and topic,
  *   standing in for the MQTT instance's own sign-in.
+ * - Coze (/api/permission/oauth2/token, /v3/chat, /v3/chat/cancel): the token route answers a
+ *   token when the JWT of its Authorization header is signed with the key pair of
+ *   stubs/src/main/resources/keys (read from the working folder, the repository root), 401
+ *   otherwise; the chat streams event:/data: line pairs ending with done, its answer made from the
+ *   last additional message ("Stand-in answer to: " and that content) in one delta a word. It
+ *   answers conversation.chat.failed instead when that message is not a user's text (its role is
+ *   not user, or its content is empty); cancel answers the chat as canceled.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -13,9 +20,17 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyFactory;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class StandInServer {
 
@@ -30,6 +45,10 @@ public class StandInServer {
         for (String path : new String[]{"/rabbitmq/user", "/rabbitmq/vhost", "/rabbitmq/resource", "/rabbitmq/topic"}) {
             ROUTES.put(path, (exchange, body) -> "allow");
         }
+        ROUTES.put("/api/permission/oauth2/token", StandInServer::cozeToken);
+        ROUTES.put("/v3/chat", StandInServer::cozeChat);
+        ROUTES.put("/v3/chat/cancel", (exchange, body) ->
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"" + last("\"chat_id\":\"([^\"]*)\"", body) + "\",\"status\":\"canceled\"}}");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -54,6 +73,61 @@ public class StandInServer {
             e.printStackTrace();
             send(exchange, 500, "text/plain", String.valueOf(e));
         }
+    }
+
+    static String cozeToken(HttpExchange exchange, String body) throws Exception {
+        String jwt = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "");
+        int dot = jwt.lastIndexOf('.');
+        String pem = Files.readString(Path.of("stubs/src/main/resources/keys/stand-in-public.pem"));
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        signature.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+                Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", "")))));
+        signature.update(jwt.substring(0, Math.max(dot, 0)).getBytes(StandardCharsets.US_ASCII));
+        if (dot < 0 || !signature.verify(Base64.getUrlDecoder().decode(jwt.substring(dot + 1)))) {
+            send(exchange, 401, "application/json", "{\"error_code\":\"invalid_client\",\"error_message\":\"JWT not signed with the stand-in key\"}");
+            return null;
+        }
+        return "{\"access_token\":\"stand-in-token\",\"token_type\":\"Bearer\",\"expires_in\":" + (System.currentTimeMillis() / 1000 + 900) + "}";
+    }
+
+    static String cozeChat(HttpExchange exchange, String body) throws IOException {
+        String role = last("\"role\":\"(\\w*)\"", body);
+        String question = last("\"content\":\"((?:[^\"\\\\]|\\\\.)*)\"", body);
+        String ids = "\"conversation_id\":\"stand-in-conversation\",\"bot_id\":\"" + last("\"bot_id\":\"([^\"]*)\"", body) + "\"";
+        String chat = "{\"id\":\"stand-in-chat\"," + ids + ",\"status\":\"";
+        String message = "{\"id\":\"stand-in-message\",\"chat_id\":\"stand-in-chat\"," + ids
+                + ",\"role\":\"assistant\",\"type\":\"answer\",\"content_type\":\"text\",\"content\":\"";
+        exchange.getResponseHeaders().set("Content-Type", "text/event-stream;charset=utf-8");
+        exchange.sendResponseHeaders(200, 0);
+        OutputStream out = exchange.getResponseBody();
+        event(out, "conversation.chat.created", chat + "created\"}");
+        if (!"user".equals(role) || question.isEmpty()) {
+            event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"no user question to answer\"}}");
+        } else {
+            event(out, "conversation.chat.in_progress", chat + "in_progress\"}");
+            String answer = "Stand-in answer to: " + question;
+            for (String delta : answer.split("(?<= )")) {
+                event(out, "conversation.message.delta", message + delta + "\"}");
+            }
+            event(out, "conversation.message.completed", message + answer + "\"}");
+            event(out, "conversation.chat.completed", chat + "completed\"}");
+        }
+        event(out, "done", "\"[DONE]\"");
+        return null;
+    }
+
+    static void event(OutputStream out, String event, String data) throws IOException {
+        out.write(("event:" + event + "\ndata:" + data + "\n\n").getBytes(StandardCharsets.UTF_8));
+        out.flush();
+    }
+
+    /** The first group of the last match of regex in text, or "". */
+    static String last(String regex, String text) {
+        String found = "";
+        for (Matcher matcher = Pattern.compile(regex).matcher(text); matcher.find(); ) {
+            found = matcher.group(1);
+        }
+        return found;
     }
 
     static void send(HttpExchange exchange, int status, String contentType, String text) throws IOException {

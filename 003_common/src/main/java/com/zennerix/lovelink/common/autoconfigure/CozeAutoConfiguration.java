@@ -24,11 +24,12 @@ public class CozeAutoConfiguration {
 
     @Bean
     public CozeJWTOAuth cozeJWTOAuth(CozeProperties properties) {
-        // Client id, key file resource and public key id all come from lovelink.coze properties,
-        // passed in constructor order.
+        // Client id, key file resource, public key id and base URL all come from lovelink.coze
+        // properties, passed in constructor order.
         return new CozeJWTOAuth(properties.getClientId(),
                 properties.getPrivateKeyFileResource(),
-                properties.getPublicKeyId());
+                properties.getPublicKeyId(),
+                properties.getBaseUrl());
     }
 
     @Bean

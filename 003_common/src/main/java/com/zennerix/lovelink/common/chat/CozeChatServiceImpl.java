@@ -98,7 +98,7 @@ public class CozeChatServiceImpl implements ChatService {
         // A new client is built per call, with fresh JWT auth. The read timeout is 5 minutes,
         // which is 300000 ms and fits in an int.
         CozeAPI coze = new CozeAPI.Builder()
-                .baseURL("https://api.coze.cn")
+                .baseURL(cozeProperties.getBaseUrl())
                 .auth(cozeJWTOAuth.build())
                 .readTimeout((int) Duration.ofMinutes(5).toMillis())
                 .build();

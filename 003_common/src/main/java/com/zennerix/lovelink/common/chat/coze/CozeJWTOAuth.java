@@ -12,18 +12,21 @@ import org.springframework.core.io.Resource;
 import org.springframework.util.StreamUtils;
 
 /**
- * Builds Coze JWT OAuth from the client id, the PEM private key and its public key id.
+ * Builds Coze JWT OAuth from the client id, the PKCS#8 PEM private key and its public key id,
+ * against the Coze API at baseUrl.
  */
 public class CozeJWTOAuth {
 
     private final String clientId;
     private final Resource privateKeyFileResource;
     private final String publicKeyId;
+    private final String baseUrl;
 
-    public CozeJWTOAuth(String clientId, Resource privateKeyFileResource, String publicKeyId) {
+    public CozeJWTOAuth(String clientId, Resource privateKeyFileResource, String publicKeyId, String baseUrl) {
         this.clientId = clientId;
         this.privateKeyFileResource = privateKeyFileResource;
         this.publicKeyId = publicKeyId;
+        this.baseUrl = baseUrl;
     }
 
     public Auth build() {
@@ -33,6 +36,7 @@ public class CozeJWTOAuth {
                     .clientID(clientId)
                     .privateKey(privateKey)
                     .publicKey(publicKeyId)
+                    .baseURL(baseUrl)
                     .build();
             return new JWTOAuth(client);
         } catch (Exception e) {

@@ -17,6 +17,10 @@ public class CozeProperties {
     public static final String PREFIX = "lovelink.coze";
 
     private boolean enabled;
+    /**
+     * Address of the Coze API, for the token and the chat routes.
+     */
+    private String baseUrl = "https://api.coze.cn";
     private String clientId;
     /**
      * Private key for the JWT OAuth client, identified by publicKeyId.
