@@ -12,19 +12,36 @@
  *   last additional message ("Stand-in answer to: " and that content) in one delta a word. It
  *   answers conversation.chat.failed instead when that message is not a user's text (its role is
  *   not user, or its content is empty); cancel answers the chat as canceled.
+ * - pay-service (/pay, /close, /refund): a payment stand-in that never takes money: an order is
+ *   answered as not paid, closing is accepted, and a refund fails since nothing was paid.
+ * - lovelink-recommend-system (/lovelink/recommend/list): answers the request id and type it got
+ *   with no recommended users.
+ * - lovelink-springboot3-ai (/textCompletion/chatInviteMessage): an invite text made from the query.
+ * - the ACL service (/acl/user/*): a directory of one user, operator, with role admin; any other
+ *   role or user is answered as not successed.
+ * - the promotion service (/promotion/addReward): accepts the reward.
+ * - Apple receipts (/verifyReceipt, /sandbox/verifyReceipt): a receipt with no purchases; the
+ *   production route answers 21007 (a sandbox receipt) to a receipt that starts with "sandbox".
+ * - Apple's sign-in keys (/auth/keys): the public half of the key pair of
+ *   stubs/src/main/resources/keys as a JWK with kid stand-in.
+ * - WeCom (/wecomCustomer/getByUserRemark): a customer whose union id is made from the remark.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.KeyFactory;
+import java.security.PublicKey;
 import java.security.Signature;
+import java.security.interfaces.RSAPublicKey;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
@@ -49,6 +66,27 @@ public class StandInServer {
         ROUTES.put("/v3/chat", StandInServer::cozeChat);
         ROUTES.put("/v3/chat/cancel", (exchange, body) ->
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"id\":\"" + last("\"chat_id\":\"([^\"]*)\"", body) + "\",\"status\":\"canceled\"}}");
+        ROUTES.put("/pay", (exchange, body) ->
+                "{\"orderNum\":\"" + last("\"orderNum\":\"([^\"]*)\"", body) + "\",\"tradeState\":\"NOTPAY\"}");
+        ROUTES.put("/close", (exchange, body) -> "");
+        ROUTES.put("/refund", (exchange, body) ->
+                "{\"success\":false,\"msg\":\"order " + last("\"orderNum\":\"([^\"]*)\"", body) + " was never paid\"}");
+        ROUTES.put("/lovelink/recommend/list", (exchange, body) -> "{\"requestId\":\"" + last("\"requestId\":\"([^\"]*)\"", body)
+                + "\",\"recommendType\":\"" + last("\"recommendType\":\"(\\w+)\"", "\"recommendType\":\"DEFAULT\"" + body)
+                + "\",\"recommendList\":[]}");
+        ROUTES.put("/textCompletion/chatInviteMessage", (exchange, body) ->
+                "Stand-in invite for: " + last("\"query\":\"((?:[^\"\\\\]|\\\\.)*)\"", body));
+        ROUTES.put("/acl/user/queryUserByRoleCode", (exchange, body) -> "admin".equals(query(exchange, "roleCode"))
+                ? "{\"successed\":true,\"returnValue\":{\"operator\":\"lovelink-cms\"}}" : "{\"successed\":false}");
+        ROUTES.put("/acl/user/getUserByUsername", (exchange, body) -> "operator".equals(query(exchange, "username"))
+                ? "{\"successed\":true,\"returnValue\":{\"username\":\"operator\"}}" : "{\"successed\":false}");
+        ROUTES.put("/promotion/addReward", (exchange, body) -> "");
+        ROUTES.put("/verifyReceipt", (exchange, body) -> body.contains("\"receipt-data\":\"sandbox")
+                ? "{\"status\":21007}" : "{\"status\":0,\"receipt\":{\"in_app\":[]}}");
+        ROUTES.put("/sandbox/verifyReceipt", (exchange, body) -> "{\"status\":0,\"receipt\":{\"in_app\":[]}}");
+        ROUTES.put("/auth/keys", StandInServer::appleKeys);
+        ROUTES.put("/wecomCustomer/getByUserRemark", (exchange, body) ->
+                "{\"unionId\":\"union-" + query(exchange, "userRemark") + "\"}");
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", StandInServer::handle);
         server.setExecutor(Executors.newCachedThreadPool());
@@ -75,13 +113,34 @@ public class StandInServer {
         }
     }
 
+    static String appleKeys(HttpExchange exchange, String body) throws Exception {
+        RSAPublicKey key = (RSAPublicKey) publicKey();
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return "{\"keys\":[{\"kty\":\"RSA\",\"kid\":\"stand-in\",\"use\":\"sig\",\"alg\":\"RS256\",\"n\":\""
+                + encoder.encodeToString(unsigned(key.getModulus())) + "\",\"e\":\""
+                + encoder.encodeToString(unsigned(key.getPublicExponent())) + "\"}]}";
+    }
+
+    static byte[] unsigned(BigInteger value) {
+        byte[] bytes = value.toByteArray();
+        return bytes[0] == 0 ? Arrays.copyOfRange(bytes, 1, bytes.length) : bytes;
+    }
+
+    static PublicKey publicKey() throws Exception {
+        String pem = Files.readString(Path.of("stubs/src/main/resources/keys/stand-in-public.pem"));
+        return KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
+                Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", ""))));
+    }
+
+    static String query(HttpExchange exchange, String name) {
+        return last("(?:^|&)" + name + "=([^&]*)", String.valueOf(exchange.getRequestURI().getQuery()));
+    }
+
     static String cozeToken(HttpExchange exchange, String body) throws Exception {
         String jwt = String.valueOf(exchange.getRequestHeaders().getFirst("Authorization")).replace("Bearer ", "");
         int dot = jwt.lastIndexOf('.');
-        String pem = Files.readString(Path.of("stubs/src/main/resources/keys/stand-in-public.pem"));
         Signature signature = Signature.getInstance("SHA256withRSA");
-        signature.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(
-                Base64.getMimeDecoder().decode(pem.replaceAll("-----[A-Z ]+-----", "")))));
+        signature.initVerify(publicKey());
         signature.update(jwt.substring(0, Math.max(dot, 0)).getBytes(StandardCharsets.US_ASCII));
         if (dot < 0 || !signature.verify(Base64.getUrlDecoder().decode(jwt.substring(dot + 1)))) {
             send(exchange, 401, "application/json", "{\"error_code\":\"invalid_client\",\"error_message\":\"JWT not signed with the stand-in key\"}");

@@ -3,6 +3,8 @@ package com.zennerix.lovelink.cms;
 import com.baomidou.mybatisplus.annotation.DbType;
 import com.baomidou.mybatisplus.extension.plugins.MybatisPlusInterceptor;
 import com.baomidou.mybatisplus.extension.plugins.inner.PaginationInnerInterceptor;
+import com.dtflys.forest.springboot.annotation.ForestScan;
+import com.zennerix.lovelink.cm.data.SimpleMicrometerAspectTool;
 import com.zennerix.warcar.cache.Fetcher;
 import com.zennerix.warcar.cache.Updater;
 import com.zennerix.warcar.file.upload.HttpFileManager;
@@ -31,6 +33,7 @@ import redis.clients.jedis.JedisPool;
  */
 @SpringBootApplication(scanBasePackages = "com.zennerix.lovelink")
 @MapperScan("com.zennerix.lovelink.common.dal.mapper")
+@ForestScan("com.zennerix.lovelink.integration.robot")
 @EnableScheduling
 public class CmsApplication {
 
@@ -43,6 +46,11 @@ public class CmsApplication {
         MybatisPlusInterceptor interceptor = new MybatisPlusInterceptor();
         interceptor.addInnerInterceptor(new PaginationInnerInterceptor(DbType.MARIADB));
         return interceptor;
+    }
+
+    @Bean
+    public SimpleMicrometerAspectTool simpleMicrometerAspectTool() {
+        return new SimpleMicrometerAspectTool();
     }
 
     @Bean(destroyMethod = "shutdown")

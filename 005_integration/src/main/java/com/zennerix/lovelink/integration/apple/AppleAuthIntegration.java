@@ -22,8 +22,13 @@ import org.springframework.web.client.RestTemplate;
 @Component
 public class AppleAuthIntegration {
 
-    private static final String APPLE_KEYS_URL = "https://appleid.apple.com/auth/keys";
     private static final String APPLE_ISSUER = "https://appleid.apple.com";
+
+    private final AppleProperties appleProperties;
+
+    public AppleAuthIntegration(AppleProperties appleProperties) {
+        this.appleProperties = appleProperties;
+    }
 
     // 缓存公钥（按 kid 缓存）
     private final Cache<String, PublicKey> keyCache = CacheBuilder.newBuilder()
@@ -81,7 +86,7 @@ public class AppleAuthIntegration {
      */
     private PublicKey getPublicKey(String kid) throws Exception {
         RestTemplate restTemplate = new RestTemplate();
-        String keysResponse = restTemplate.getForObject(APPLE_KEYS_URL, String.class);
+        String keysResponse = restTemplate.getForObject(appleProperties.getKeysUrl(), String.class);
 
         JSONObject keysJson = JSON.parseObject(keysResponse);
         JSONArray keys = keysJson.getJSONArray("keys");

@@ -24,4 +24,9 @@ public class AppleProperties {
      * The shared secret used to authenticate receipt validation requests.
      */
     private String sharedSecret = "your-shared-secret";
+
+    /**
+     * The URL of Apple's public keys that sign Sign in with Apple identity tokens.
+     */
+    private String keysUrl = "https://appleid.apple.com/auth/keys";
 }
