@@ -17,17 +17,19 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
- * A String stored AES-encrypted as Base64 text. MyBatis creates its own instances, so the key set
- * on the Spring bean is kept in a static field that every instance reads.
+ * A String stored AES-encrypted as Base64 text, only on the fields that name it. MyBatis creates its
+ * own instances, so the key is kept in a static field that the Spring bean {@link Key} sets. The
+ * handler itself is no bean: MyBatis-Plus would register a TypeHandler bean for every String.
  */
-@Component
 public class AesEncDecHandler extends BaseTypeHandler<String> {
 
     private static String key;
 
-    @Value("${lovelink.aes.key}")
-    public void setKey(String key) {
-        AesEncDecHandler.key = key;
+    @Component
+    static class Key {
+        Key(@Value("${lovelink.aes.key}") String key) {
+            AesEncDecHandler.key = key;
+        }
     }
 
     @Override
