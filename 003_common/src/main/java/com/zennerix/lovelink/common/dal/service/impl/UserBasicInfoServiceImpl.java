@@ -2,6 +2,7 @@ package com.zennerix.lovelink.common.dal.service.impl;
 
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.UserBasicInfo;
 import com.zennerix.lovelink.common.dal.entity.UserComposite;
@@ -9,6 +10,7 @@ import com.zennerix.lovelink.common.dal.entity.dto.user.UserBasicInfoDto;
 import com.zennerix.lovelink.common.dal.entity.dto.user.UserQueryDto;
 import com.zennerix.lovelink.common.dal.entity.vo.user.UserCompositeVo;
 import com.zennerix.lovelink.common.dal.mapper.UserBasicInfoMapper;
+import com.zennerix.lovelink.common.dal.mapping.UserInfoMapping;
 import com.zennerix.lovelink.common.dal.service.IUserBasicInfoService;
 
 import java.time.LocalDateTime;
@@ -46,7 +48,7 @@ public class UserBasicInfoServiceImpl extends ServiceImpl<UserBasicInfoMapper, U
 
     @Override
     public IPage<UserCompositeVo> list(UserQueryDto queryDto) {
-        throw new UnsupportedOperationException();
+        return UserInfoMapping.INSTANCE.toUserPage(baseMapper.queryList(new Page<>(queryDto.getCurrent(), queryDto.getSize()), queryDto));
     }
 
     @Override
