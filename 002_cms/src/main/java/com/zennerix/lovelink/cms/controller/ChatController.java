@@ -120,7 +120,7 @@ public class ChatController {
      * 获取用户信息
      */
     @GetMapping("/getUserInfo")
-    public ResponseEntity<Void> switchChatRole( @RequestParam("userId") Long userId) {
+    public ResponseEntity<UserCompositeSimpleVo> switchChatRole( @RequestParam("userId") Long userId) {
         // An unknown user yields 200 with an empty body.
         UserCompositeVo vo = userService.getCompositeVoById(userId);
         if (vo == null) {
@@ -131,11 +131,11 @@ public class ChatController {
         UserCompositeSimpleVo simpleVo = UserInfoMapping.INSTANCE.voToVo(vo);
         UserBasicInfoSimpleVo simpleBasicInfo = simpleVo.getUserBasicInfo();
 
-        // 校验是否隐藏学校.
-        if (Objects.equals(basicInfo.getSchoolHide(), 0)) {
+        // 校验是否隐藏学校: shown only when schoolHide is 0 (UserBasicInfo.isSchoolDisplay).
+        if (!Objects.equals(basicInfo.getSchoolHide(), 0)) {
             simpleBasicInfo.setSchoolName(null);
         }
-        return ResponseEntity.ok().build();
+        return ResponseEntity.ok(simpleVo);
     }
 
 

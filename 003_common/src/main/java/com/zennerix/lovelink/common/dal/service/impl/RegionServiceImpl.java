@@ -6,6 +6,7 @@ import com.zennerix.lovelink.common.dal.entity.vo.region.RegionVo;
 import com.zennerix.lovelink.common.dal.mapper.RegionMapper;
 import com.zennerix.lovelink.common.dal.service.IRegionService;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -37,6 +38,8 @@ public class RegionServiceImpl extends ServiceImpl<RegionMapper, Region> impleme
 
     @Override
     public <U> Map<Integer, U> fetchAll(Function<Region, U> function) {
-        throw new UnsupportedOperationException();
+        Map<Integer, U> map = new HashMap<>();
+        list().forEach(region -> map.put(region.getCode(), function.apply(region)));
+        return map;
     }
 }

@@ -6,6 +6,7 @@ import com.zennerix.lovelink.common.dal.entity.vo.user.UserTagVo;
 import com.zennerix.lovelink.common.dal.mapper.UserTagMapper;
 import com.zennerix.lovelink.common.dal.service.IUserTagService;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -27,6 +28,8 @@ public class UserTagServiceImpl extends ServiceImpl<UserTagMapper, UserTag> impl
 
     @Override
     public <U> Map<Long, U> fetchAll(Function<UserTag, U> function) {
-        throw new UnsupportedOperationException();
+        Map<Long, U> map = new HashMap<>();
+        list().forEach(tag -> map.put(tag.getId(), function.apply(tag)));
+        return map;
     }
 }
