@@ -1,12 +1,14 @@
 /*
  * Stand-in for the maker's ACL sign-in check, whose sign-in service is not rebuilt here: a request
  * passes when it carries the operator token named by the settings (acl.auth.header and
- * acl.auth.token), and is answered 401 otherwise.
+ * acl.auth.token), and is answered 401 otherwise. The error page a request is forwarded to passes:
+ * the request itself was checked already.
  */
 package com.zennerix.acl.facade;
 
 import java.util.function.Function;
 
+import javax.servlet.DispatcherType;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
@@ -31,7 +33,7 @@ public class AclAuthInterceptor implements HandlerInterceptor {
 
     @Override
     public boolean preHandle(HttpServletRequest request, HttpServletResponse response, Object handler) {
-        if (!token.isEmpty() && token.equals(request.getHeader(header))) {
+        if (request.getDispatcherType() == DispatcherType.ERROR || !token.isEmpty() && token.equals(request.getHeader(header))) {
             return true;
         }
         response.setStatus(HttpServletResponse.SC_UNAUTHORIZED);
