@@ -265,7 +265,6 @@ CREATE TABLE IF NOT EXISTS chat_session (
     id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
     user_id BIGINT,
     session_name VARCHAR(255),
-    chat_contact_role INT,
     coze_conversation_id VARCHAR(255),
     create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
 );

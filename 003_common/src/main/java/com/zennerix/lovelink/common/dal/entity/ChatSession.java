@@ -21,8 +21,6 @@ public class ChatSession {
 
     private String sessionName;
 
-    private Integer chatContactRole;
-
     private String cozeConversationId;
 
     private LocalDateTime createTime;
