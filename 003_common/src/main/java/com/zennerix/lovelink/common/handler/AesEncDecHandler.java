@@ -18,16 +18,18 @@ import org.springframework.stereotype.Component;
 
 /**
  * A String stored AES-encrypted as Base64 text. MyBatis creates its own instances, so the key set
- * on the Spring bean is kept in a static field that every instance reads.
+ * by the Spring bean Key is kept in a static field that every instance reads. The handler itself is
+ * no bean: MyBatis-Plus would register a type handler bean for every String parameter.
  */
-@Component
 public class AesEncDecHandler extends BaseTypeHandler<String> {
 
     private static String key;
 
-    @Value("${lovelink.aes.key}")
-    public void setKey(String key) {
-        AesEncDecHandler.key = key;
+    @Component
+    static class Key {
+        Key(@Value("${lovelink.aes.key}") String key) {
+            AesEncDecHandler.key = key;
+        }
     }
 
     @Override
