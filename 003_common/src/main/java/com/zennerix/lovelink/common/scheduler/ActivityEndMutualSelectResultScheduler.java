@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 
@@ -33,6 +34,7 @@ public class ActivityEndMutualSelectResultScheduler {
     /**
      * 活动结束触发生成互选结果
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void schedule() {
         LocalDateTime now = LocalDateTime.now();
         // Picks activities whose end time has passed and whose status is still 1. This method

@@ -10,6 +10,7 @@ import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 import org.springframework.util.CollectionUtils;
 
@@ -30,6 +31,7 @@ public class ActivityOrderTimeoutScheduler {
         this.activityService = activityService;
     }
 
+    @Scheduled(cron = "0 */5 * * * ?")
     public void schedule() {
         // Selects orders of product type 4 with status below 2, created more than 10 minutes ago.
         // For example, a run at 10:30 matches orders created before 10:20.

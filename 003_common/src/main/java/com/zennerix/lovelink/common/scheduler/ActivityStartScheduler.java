@@ -4,6 +4,7 @@ import com.zennerix.lovelink.common.push.scheduler.PushTaskScheduler;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 
 /**
@@ -23,6 +24,7 @@ public class ActivityStartScheduler {
     /**
      * 活动开始推送
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void schedule() {
         // Only delegates to pushTaskScheduler.activityStart(), which runs the ACTIVITY_START timer
         // push.

@@ -1,7 +1,9 @@
 package com.zennerix.lovelink.common.dal.service.impl;
 
+import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.extension.service.impl.ServiceImpl;
 import com.zennerix.lovelink.common.dal.entity.ActivityUserMutualSelection;
+import com.zennerix.lovelink.common.dal.entity.ActivityUserSelection;
 import com.zennerix.lovelink.common.dal.entity.User;
 import com.zennerix.lovelink.common.dal.entity.UserBasicInfo;
 import com.zennerix.lovelink.common.dal.entity.dto.activity.usermutualselection.ActivityMutualSelectionQueryDto;
@@ -9,14 +11,24 @@ import com.zennerix.lovelink.common.dal.entity.vo.activity.usermutualselection.A
 import com.zennerix.lovelink.common.dal.entity.vo.activity.usermutualselection.ActivityUserSelectionStatisticsVo;
 import com.zennerix.lovelink.common.dal.entity.vo.user.UserCompositeSimpleVo;
 import com.zennerix.lovelink.common.dal.mapper.ActivityUserMutualSelectionMapper;
+import com.zennerix.lovelink.common.dal.mapper.ActivityUserSelectionMapper;
 import com.zennerix.lovelink.common.dal.service.IActivityUserMutualSelectionService;
 
+import java.time.LocalDateTime;
 import java.util.List;
+import java.util.Set;
+import java.util.stream.Collectors;
 
 import org.springframework.stereotype.Service;
 
 @Service
 public class ActivityUserMutualSelectionServiceImpl extends ServiceImpl<ActivityUserMutualSelectionMapper, ActivityUserMutualSelection> implements IActivityUserMutualSelectionService {
+
+    private final ActivityUserSelectionMapper activityUserSelectionMapper;
+
+    public ActivityUserMutualSelectionServiceImpl(ActivityUserSelectionMapper activityUserSelectionMapper) {
+        this.activityUserSelectionMapper = activityUserSelectionMapper;
+    }
 
     @Override
     public List<UserCompositeSimpleVo> userList(ActivityMutualSelectionQueryDto queryDto, UserBasicInfo currentUser) {
@@ -40,7 +52,20 @@ public class ActivityUserMutualSelectionServiceImpl extends ServiceImpl<Activity
 
     @Override
     public void generateMutualSelectResult(Long id) {
-        throw new UnsupportedOperationException();
+        List<ActivityUserSelection> selections = activityUserSelectionMapper.selectList(new LambdaQueryWrapper<ActivityUserSelection>()
+                .eq(ActivityUserSelection::getActivityId, id));
+        Set<String> chosen = selections.stream().map(s -> s.getUserId() + ":" + s.getTargetUserId()).collect(Collectors.toSet());
+        Set<String> saved = list(new LambdaQueryWrapper<ActivityUserMutualSelection>().eq(ActivityUserMutualSelection::getActivityId, id))
+            .stream().map(m -> m.getUserIdA() + ":" + m.getUserIdB()).collect(Collectors.toSet());
+        LocalDateTime now = LocalDateTime.now();
+        // One row per mutual pair, the smaller user id as A; a pair already saved is skipped.
+        List<ActivityUserMutualSelection> rows = selections.stream()
+            .filter(s -> s.getUserId() < s.getTargetUserId() && chosen.contains(s.getTargetUserId() + ":" + s.getUserId())
+                && saved.add(s.getUserId() + ":" + s.getTargetUserId()))
+            .map(s -> new ActivityUserMutualSelection().setActivityId(id).setUserIdA(s.getUserId())
+                .setUserIdB(s.getTargetUserId()).setSelectTime(now))
+            .collect(Collectors.toList());
+        saveBatch(rows);
     }
 
     @Override
