@@ -18,16 +18,19 @@ import org.springframework.stereotype.Component;
 
 /**
  * A String stored AES-encrypted as Base64 text. MyBatis creates its own instances, so the key set
- * on the Spring bean is kept in a static field that every instance reads.
+ * by the Key bean is kept in a static field that every instance reads. The handler itself is no
+ * bean: MyBatis-Plus would register a TypeHandler bean for every String.
  */
-@Component
 public class AesEncDecHandler extends BaseTypeHandler<String> {
 
     private static String key;
 
-    @Value("${lovelink.aes.key}")
-    public void setKey(String key) {
-        AesEncDecHandler.key = key;
+    @Component
+    static class Key {
+        @Value("${lovelink.aes.key}")
+        void setKey(String key) {
+            AesEncDecHandler.key = key;
+        }
     }
 
     @Override
