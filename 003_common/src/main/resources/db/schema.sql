@@ -306,3 +306,40 @@ CREATE TABLE IF NOT EXISTS lovelink_pair (
     `desc` TEXT
 );
 
+
+CREATE TABLE IF NOT EXISTS push_record (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    push_task_id BIGINT,
+    user_id BIGINT,
+    create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS meet_group (
+    id BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY,
+    invite_user_id BIGINT,
+    accept_user_id BIGINT,
+    invite_message TEXT,
+    invite_user_read_mark INT,
+    accept_user_read_mark INT,
+    group_status INT,
+    reject_meet_reason VARCHAR(255),
+    meet_need_ticket_count INT,
+    meet_invite_need_ticket_count INT,
+    meet_accept_need_ticket_count INT,
+    meet_invite_use_ticket_count INT,
+    meet_accept_use_ticket_count INT,
+    meet_select_address_user_id BIGINT,
+    meet_status INT,
+    meet_address VARCHAR(255),
+    meet_except_times VARCHAR(255),
+    meet_time VARCHAR(255),
+    meet_time_start DATETIME,
+    meet_time_end DATETIME,
+    meet_invite_user_result INT,
+    meet_invite_user_result_desc VARCHAR(255),
+    meet_accept_user_result INT,
+    meet_accept_user_result_desc VARCHAR(255),
+    invite_expire_time DATETIME,
+    create_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP,
+    modify_time DATETIME NOT NULL DEFAULT CURRENT_TIMESTAMP ON UPDATE CURRENT_TIMESTAMP
+);

@@ -6,7 +6,8 @@ import lombok.Data;
 import lombok.experimental.Accessors;
 
 /**
- * One push of a PushTask: its rendered title and message and the users it goes to.
+ * One push of a PushTask: its scene, its payload and the users it goes to, each with its own
+ * title and message.
  */
 @Data
 @Accessors(chain = true)
@@ -16,9 +17,7 @@ public class Push {
 
     private PushScene scene;
 
-    private String title;
-
-    private String message;
+    private String payload;
 
     private List<PushTarget> targets;
 }

@@ -3,6 +3,7 @@ package com.zennerix.lovelink.common.push.scheduler;
 import com.zennerix.lovelink.common.push.Pusher;
 import com.zennerix.lovelink.common.push.factory.PushScene;
 
+import org.springframework.scheduling.annotation.Scheduled;
 import org.springframework.stereotype.Component;
 
 /**
@@ -24,6 +25,7 @@ public class PushTaskScheduler {
     /**
      * 用户资料填写中断
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void dataInterrupt() {
         pusher.doTimerPush(PushScene.DATA_INTERRUPT);
     }
@@ -31,6 +33,7 @@ public class PushTaskScheduler {
     /**
      * 首次注册后24H内初期未使用
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void registerSuccessNotUse() {
         pusher.doTimerPush(PushScene.REGISTER_SUCCESS_24H_NOT_USE);
     }
@@ -38,6 +41,7 @@ public class PushTaskScheduler {
     /**
      * 约见邀请即将过期
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void expireMeetRequest() {
         pusher.doTimerPush(PushScene.EXPIRE_MEET_REQUEST);
     }
@@ -45,6 +49,7 @@ public class PushTaskScheduler {
     /**
      * 理想伴侣信息未填写提醒推送
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void noLoveCondtion() {
         pusher.doTimerPush(PushScene.NO_LOVE_CONDTION);
     }
@@ -52,6 +57,7 @@ public class PushTaskScheduler {
     /**
      * 用户心动提醒
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void userLoveRemind() {
         pusher.doTimerPush(PushScene.LOVE_REMIND);
     }
@@ -59,6 +65,7 @@ public class PushTaskScheduler {
     /**
      * 见面超时确认反馈
      */
+    @Scheduled(cron = "0 */5 * * * ?")
     public void meetGroupTimeoutFeedback() {
         pusher.doTimerPush(PushScene.MEET_TIMEOUT_FEEDBACK);
     }
