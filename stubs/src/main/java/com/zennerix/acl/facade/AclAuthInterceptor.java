@@ -17,18 +17,17 @@ import org.springframework.web.servlet.HandlerInterceptor;
 
 public class AclAuthInterceptor implements HandlerInterceptor {
 
-    private final int appId;
-    private final Function<String, String> permissionOfPath;
-
     @Value("${acl.auth.header}")
     private String header;
 
     @Value("${acl.auth.token}")
     private String token;
 
+    /**
+     * The application id and the permission of each path are the sign-in service's concern; the
+     * stand-in checks only the token.
+     */
     public AclAuthInterceptor(int appId, Function<String, String> permissionOfPath) {
-        this.appId = appId;
-        this.permissionOfPath = permissionOfPath;
     }
 
     @Override

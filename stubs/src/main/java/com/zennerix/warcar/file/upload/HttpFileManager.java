@@ -5,11 +5,12 @@
  */
 package com.zennerix.warcar.file.upload;
 
+import com.zennerix.warcar.utils.UUIDHelper;
+
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.UUID;
 
 import org.springframework.util.StringUtils;
 
@@ -25,7 +26,7 @@ public class HttpFileManager {
 
     public String upload(HttpFileRequest request) throws IOException {
         String extension = StringUtils.getFilenameExtension(request.getMultipartFile().getOriginalFilename());
-        String name = UUID.randomUUID().toString().replace("-", "") + (extension == null ? "" : "." + extension);
+        String name = UUIDHelper.generate() + (extension == null ? "" : "." + extension);
         Files.createDirectories(folder);
         request.getMultipartFile().transferTo(folder.resolve(name).toAbsolutePath());
         return baseUrl + name;
