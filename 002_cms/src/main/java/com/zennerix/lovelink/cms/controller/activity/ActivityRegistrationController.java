@@ -63,14 +63,16 @@ public class ActivityRegistrationController {
             throw new BusinessException("免费订单不能退款");
         }
 
-        // Only status 2 can be refunded. Setting status 3 below makes a repeated refund call fail
-        // here, so counts are never released twice for one registration.
+        // Only status 2 can be refunded. Status 3 is set below only where the row still holds 2, so a
+        // repeated or concurrent refund call fails and counts are never released twice.
         if (activityRegistration.getStatus() != 2) {
             throw new BusinessException("不是支付成功的订单不能退款");
         }
 
         activityRegistration.setStatus(3);
-        iActivityRegistrationService.updateById(activityRegistration);
+        if (!iActivityRegistrationService.update(activityRegistration, new QueryWrapper<ActivityRegistration>().eq("id", id).eq("status", 2))) {
+            throw new BusinessException("不是支付成功的订单不能退款");
+        }
 
         Long activityId = activityRegistration.getActivityId();
         // The discount slot is released only when this registration used the discount.

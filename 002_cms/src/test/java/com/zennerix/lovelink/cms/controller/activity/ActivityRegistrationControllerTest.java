@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.cms.controller.activity;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
@@ -7,7 +8,15 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
+import java.sql.Connection;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import javax.sql.DataSource;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -28,6 +37,9 @@ class ActivityRegistrationControllerTest {
 
     @Autowired
     JdbcTemplate jdbc;
+
+    @Autowired
+    DataSource dataSource;
 
     @BeforeEach
     void clean() {
@@ -58,6 +70,33 @@ class ActivityRegistrationControllerTest {
         jdbc.update("INSERT INTO user_order (order_num, status) VALUES ('A1', 2)");
         mvc.perform(post("/activity/registration/refund").param("id", "10").header(TOKEN, "lovelink-operator"))
                 .andExpect(status().isOk());
+        assertEquals(Map.of("d", 1, "m", 1, "f", 0), activity());
+    }
+
+    @Test
+    void concurrentRefundsOfOneRegistrationReleaseItsSlotsOnce() throws Exception {
+        jdbc.update("UPDATE activity SET discount_register_count = 2, male_registered_count = 2 WHERE id = 1");
+        jdbc.update("INSERT INTO activity_registration (id, activity_id, user_id, gender, status, order_no, discount_applied) VALUES (10, 1, 5, 1, 2, 'A1', 1)");
+        jdbc.update("INSERT INTO user_order (order_num, status) VALUES ('A1', 2)");
+        List<Integer> answers = new CopyOnWriteArrayList<>();
+        ExecutorService pool = Executors.newFixedThreadPool(2);
+        try (Connection lock = dataSource.getConnection()) {
+            // Both requests read status 2, then wait on this row lock before they update.
+            lock.setAutoCommit(false);
+            lock.createStatement().executeUpdate("UPDATE activity_registration SET status = 2 WHERE id = 10");
+            for (int i = 0; i < 2; i++) {
+                pool.submit(() -> answers.add(mvc.perform(post("/activity/registration/refund").param("id", "10")
+                        .header(TOKEN, "lovelink-operator")).andReturn().getResponse().getStatus()));
+            }
+            for (int i = 0; i < 200 && jdbc.queryForObject("SELECT COUNT(*) FROM information_schema.PROCESSLIST"
+                    + " WHERE INFO LIKE 'UPDATE activity_registration%'", Integer.class) < 2; i++) {
+                Thread.sleep(50);
+            }
+            lock.commit();
+        }
+        pool.shutdown();
+        pool.awaitTermination(30, TimeUnit.SECONDS);
+        assertThat(answers).containsExactlyInAnyOrder(200, 400);
         assertEquals(Map.of("d", 1, "m", 1, "f", 0), activity());
     }
 
