@@ -11,7 +11,8 @@
  *   otherwise; the chat streams event:/data: line pairs ending with done, its answer made from the
  *   last additional message ("Stand-in answer to: " and that content) in one delta a word. It
  *   answers conversation.chat.failed instead when that message is not a user's text (its role is
- *   not user, or its content is empty); cancel answers the chat as canceled.
+ *   not user, or its content is empty) or when an additional message is null; cancel answers the
+ *   chat as canceled.
  * - pay-service (/pay, /close, /refund): a payment stand-in that never takes money: an order is
  *   answered as not paid, closing is accepted, and a refund fails since nothing was paid.
  * - lovelink-recommend-system (/lovelink/recommend/list): answers the request id and type it got
@@ -160,7 +161,9 @@ public class StandInServer {
         exchange.sendResponseHeaders(200, 0);
         OutputStream out = exchange.getResponseBody();
         event(out, "conversation.chat.created", chat + "created\"}");
-        if (!"user".equals(role) || question.isEmpty()) {
+        if (body.matches("(?s).*\"additional_messages\":\\[(?:[^\\]]*,)?null[,\\]].*")) {
+            event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"null additional message\"}}");
+        } else if (!"user".equals(role) || question.isEmpty()) {
             event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"no user question to answer\"}}");
         } else {
             event(out, "conversation.chat.in_progress", chat + "in_progress\"}");

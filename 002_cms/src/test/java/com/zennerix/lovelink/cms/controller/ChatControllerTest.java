@@ -132,6 +132,12 @@ class ChatControllerTest {
                 + " ORDER BY id DESC LIMIT 1", String.class)).isEqualTo("assistant:");
     }
 
+    @Test
+    void aiStreamLeavesOutStoredMessagesThatNoConverterTakes() throws Exception {
+        jdbc.update("INSERT INTO chat_session_message (session_id, role, content_type, content) VALUES (1, 'user', 9, 'a card')");
+        assertThat(aiStream("how are you")).contains("\"content\":\"you\"").doesNotContain("\"status\":\"3\"");
+    }
+
     private String aiStream(String question) throws Exception {
         MvcResult result = mvc.perform(post("/chat/aiStream").contentType(MediaType.APPLICATION_JSON)
                         .content("{\"sessionId\":1,\"content\":\"" + question + "\"}"))

@@ -295,6 +295,7 @@ public class CozeChatServiceImpl implements ChatService {
                     msg.setRole(MessageRole.fromString(message.getRole()));
                     return msg;
                 })
+                .filter(Objects::nonNull)
                 .collect(Collectors.toList());
     }
 }
