@@ -18,7 +18,8 @@
  * - lovelink-recommend-system (/lovelink/recommend/list): answers the request id and type it got
  *   with no recommended users.
  * - lovelink-springboot3-ai (/textCompletion/chatInviteMessage): an invite text made from the query.
- * - the ACL service (/acl/user/*): a directory of one user, operator, with role admin; any other
+ * - the ACL service (/acl/user/*): a directory of one user, operator, with role admin; the role
+ *   also lists retired, a disabled account, unless only enabled users are asked for; any other
  *   role or user is answered as not successed.
  * - the promotion service (/promotion/addReward): accepts the reward.
  * - Apple receipts (/verifyReceipt, /sandbox/verifyReceipt): a receipt with no purchases; the
@@ -78,7 +79,9 @@ public class StandInServer {
         ROUTES.put("/textCompletion/chatInviteMessage", (exchange, body) ->
                 "Stand-in invite for: " + last("\"query\":\"((?:[^\"\\\\]|\\\\.)*)\"", body));
         ROUTES.put("/acl/user/queryUserByRoleCode", (exchange, body) -> "admin".equals(query(exchange, "roleCode"))
-                ? "{\"successed\":true,\"returnValue\":{\"operator\":\"lovelink-cms\"}}" : "{\"successed\":false}");
+                ? "{\"successed\":true,\"returnValue\":{\"operator\":\"lovelink-cms\""
+                + ("true".equals(query(exchange, "onlyShowEnable")) ? "" : ",\"retired\":\"lovelink-cms\"") + "}}"
+                : "{\"successed\":false}");
         ROUTES.put("/acl/user/getUserByUsername", (exchange, body) -> "operator".equals(query(exchange, "username"))
                 ? "{\"successed\":true,\"returnValue\":{\"username\":\"operator\"}}" : "{\"successed\":false}");
         ROUTES.put("/promotion/addReward", (exchange, body) -> "");

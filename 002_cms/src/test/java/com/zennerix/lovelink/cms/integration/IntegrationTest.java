@@ -102,7 +102,8 @@ class IntegrationTest {
 
     @Test
     void aclLookUpsAnswerKnownUsersAndTurnFailuresIntoEmptyAnswers() {
-        assertThat(aclUserIntegration.queryUserByRoleCode("admin", true)).containsEntry("operator", "lovelink-cms");
+        assertThat(aclUserIntegration.queryUserByRoleCode("admin", true)).containsEntry("operator", "lovelink-cms").doesNotContainKey("retired");
+        assertThat(aclUserIntegration.queryUserByRoleCode("admin", false)).containsKeys("operator", "retired");
         assertThat(aclUserIntegration.queryUserByRoleCode("nobody", true)).isEmpty();
         assertThat(aclUserIntegration.queryUserByUsername("operator").getUsername()).isEqualTo("operator");
         assertThat(aclUserIntegration.queryUserByUsername("stranger")).isNull();

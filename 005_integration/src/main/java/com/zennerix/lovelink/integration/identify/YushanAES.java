@@ -60,7 +60,7 @@ public final class YushanAES {
             byte[] encryptAESResponseByte = Base64.decodeBase64(content);
 
             final byte[] responseByte = cipher.doFinal(encryptAESResponseByte);
-            return new String(responseByte);
+            return new String(responseByte, "UTF-8");
         } catch (Exception e) {
             log.error("", e);
         }

@@ -29,7 +29,7 @@ public class AclUserIntegrationImpl implements AclUserIntegration {
     @Override
     public Map<String, String> queryUserByRoleCode(String roleCode, Boolean onlyShowEnable) {
         try {
-            ResultModel<Map<String, String>> response = aclUserService.queryUserByRoleCode(roleCode, false);
+            ResultModel<Map<String, String>> response = aclUserService.queryUserByRoleCode(roleCode, onlyShowEnable);
             // A null response, an unsuccessful result or a null payload all fall through to an
             // empty map, so callers can iterate without a null check.
             if (response != null && response.isSuccessed() && response.getReturnValue() != null) {
