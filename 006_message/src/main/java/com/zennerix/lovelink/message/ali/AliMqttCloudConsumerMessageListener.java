@@ -8,6 +8,8 @@ import com.zennerix.lovelink.message.entity.MqttMsg;
 import com.zennerix.lovelink.message.factory.UpMqttMsgHandler;
 import com.zennerix.lovelink.message.factory.UpMqttMsgHandlerFactory;
 
+import java.nio.charset.StandardCharsets;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
@@ -26,8 +28,8 @@ public class AliMqttCloudConsumerMessageListener implements MessageListener {
 
     @Override
     public void process(final String msgId, final MessageProperties messageProperties, final byte[] data) {
-        // Decodes with the JVM default charset, so non-ASCII payloads depend on platform settings.
-        String json = new String(data);
+        // Decodes as UTF-8, the charset that senders' JSON bytes are written in.
+        String json = new String(data, StandardCharsets.UTF_8);
         String firstTopic = messageProperties.getFirstTopic();
         String secondTopic = messageProperties.getSecondTopic();
         String clientId = messageProperties.getClientId();
