@@ -18,9 +18,9 @@
  * - lovelink-recommend-system (/lovelink/recommend/list): answers the request id and type it got
  *   with no recommended users.
  * - lovelink-springboot3-ai (/textCompletion/chatInviteMessage): an invite text made from the query.
- * - the ACL service (/acl/user/*): a directory of one user, operator, with role admin; the role
- *   also lists retired, a disabled account, unless only enabled users are asked for; any other
- *   role or user is answered as not successed.
+ * - the ACL service (/acl/user/*): a directory of operator, with role admin, and retired, a
+ *   disabled admin listed unless only enabled users are asked for; any other role or user is
+ *   answered as not successed.
  * - the promotion service (/promotion/addReward): accepts the reward.
  * - Apple receipts (/verifyReceipt, /sandbox/verifyReceipt): a receipt with no purchases; the
  *   production route answers 21007 (a sandbox receipt) to a receipt that starts with "sandbox".
@@ -164,10 +164,10 @@ public class StandInServer {
         exchange.sendResponseHeaders(200, 0);
         OutputStream out = exchange.getResponseBody();
         event(out, "conversation.chat.created", chat + "created\"}");
-        if (body.matches("(?s).*\"additional_messages\":\\[(?:[^\\]]*,)?null[,\\]].*")) {
-            event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"null additional message\"}}");
-        } else if (!"user".equals(role) || question.isEmpty()) {
-            event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"no user question to answer\"}}");
+        String error = body.matches("(?s).*\"additional_messages\":\\[(?:[^\\]]*,)?null[,\\]].*") ? "null additional message"
+                : !"user".equals(role) || question.isEmpty() ? "no user question to answer" : null;
+        if (error != null) {
+            event(out, "conversation.chat.failed", chat + "failed\",\"last_error\":{\"code\":4000,\"msg\":\"" + error + "\"}}");
         } else {
             event(out, "conversation.chat.in_progress", chat + "in_progress\"}");
             String answer = "Stand-in answer to: " + question;

@@ -1,15 +1,15 @@
 package com.zennerix.lovelink.common.handler;
 
+import cn.hutool.core.codec.Base64;
+import cn.hutool.crypto.CryptoException;
+import cn.hutool.crypto.SecureUtil;
+import cn.hutool.crypto.symmetric.AES;
+
 import java.nio.charset.StandardCharsets;
-import java.security.GeneralSecurityException;
 import java.sql.CallableStatement;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.Base64;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.SecretKeySpec;
 
 import org.apache.ibatis.type.BaseTypeHandler;
 import org.apache.ibatis.type.JdbcType;
@@ -17,27 +17,27 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Component;
 
 /**
- * A String stored AES-encrypted as Base64 text. MyBatis creates its own instances, so the key set
- * by the Spring bean Key is kept in a static field that every instance reads. The handler itself is
- * no bean: MyBatis-Plus would register a type handler bean for every String parameter.
+ * A String stored AES-encrypted (ECB, PKCS5 padding) as Base64 text. MyBatis creates its own
+ * instances, so the cipher made from the key of the Spring bean Key is kept in a static field that
+ * every instance reads. The handler itself is no bean: MyBatis-Plus would register a type handler
+ * bean for every String parameter.
  */
 public class AesEncDecHandler extends BaseTypeHandler<String> {
 
-    private static String key;
+    private static AES aes;
 
     @Component
     static class Key {
         Key(@Value("${lovelink.aes.key}") String key) {
-            AesEncDecHandler.key = key;
+            AesEncDecHandler.aes = SecureUtil.aes(key.getBytes(StandardCharsets.UTF_8));
         }
     }
 
     @Override
     public void setNonNullParameter(PreparedStatement ps, int i, String parameter, JdbcType jdbcType) throws SQLException {
         try {
-            byte[] bytes = cipher(Cipher.ENCRYPT_MODE).doFinal(parameter.getBytes(StandardCharsets.UTF_8));
-            ps.setString(i, Base64.getEncoder().encodeToString(bytes));
-        } catch (GeneralSecurityException e) {
+            ps.setString(i, aes.encryptBase64(parameter));
+        } catch (CryptoException e) {
             throw new SQLException("AES encryption failed", e);
         }
     }
@@ -62,16 +62,9 @@ public class AesEncDecHandler extends BaseTypeHandler<String> {
             return null;
         }
         try {
-            byte[] bytes = cipher(Cipher.DECRYPT_MODE).doFinal(Base64.getDecoder().decode(value));
-            return new String(bytes, StandardCharsets.UTF_8);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return aes.decryptStr(Base64.decode(value));
+        } catch (CryptoException e) {
             throw new SQLException("AES decryption failed", e);
         }
-    }
-
-    private static Cipher cipher(int mode) throws GeneralSecurityException {
-        Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"));
-        return cipher;
     }
 }

@@ -3,8 +3,6 @@ package com.zennerix.lovelink.common.push;
 import com.zennerix.lovelink.common.push.factory.Push;
 import com.zennerix.lovelink.common.push.factory.PushScene;
 import com.zennerix.lovelink.common.push.factory.TimerPushSceneService;
-import com.zennerix.lovelink.common.push.render.PushRender;
-import com.zennerix.lovelink.common.push.render.PushRenderFactory;
 import com.zennerix.warcar.integration.eventbus.EventPark;
 import com.zennerix.warcar.integration.listeners.AbstractBeanBus;
 
@@ -19,11 +17,9 @@ import org.springframework.stereotype.Component;
 @Component
 public class Pusher extends AbstractBeanBus<PushScene, TimerPushSceneService> {
 
-    private final PushRenderFactory pushRenderFactory;
     private final EventPark eventPark;
 
-    public Pusher(PushRenderFactory pushRenderFactory, EventPark eventPark) {
-        this.pushRenderFactory = pushRenderFactory;
+    public Pusher(EventPark eventPark) {
         this.eventPark = eventPark;
     }
 
@@ -40,11 +36,7 @@ public class Pusher extends AbstractBeanBus<PushScene, TimerPushSceneService> {
     public void doTimerPush(PushScene pushScene) {
         TimerPushSceneService service = get(pushScene);
         List<Push> pushList = service.create();
-        PushRender render = pushRenderFactory.get(pushScene);
         for (Push push : pushList) {
-            if (render != null) {
-                render.render(push);
-            }
             eventPark.post(push);
         }
         service.onAfterPostEvent(pushList);

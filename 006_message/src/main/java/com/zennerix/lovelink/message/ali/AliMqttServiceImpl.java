@@ -2,6 +2,7 @@ package com.zennerix.lovelink.message.ali;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.mqtt.server.common.SendResult;
+import com.alibaba.mqtt.server.util.Tools;
 import com.zennerix.lovelink.message.MqttProperties;
 import com.zennerix.lovelink.message.MqttService;
 import com.zennerix.lovelink.message.entity.MqttAuth;

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
+import org.apache.commons.collections.CollectionUtils;
 
 import org.springframework.stereotype.Service;
 
@@ -35,6 +36,9 @@ public class RegionServiceImpl extends ServiceImpl<RegionMapper, Region> impleme
 
     @Override
     public Map<Integer, String> queryByCodes(List<Integer> codeList) {
+        if (CollectionUtils.isEmpty(codeList)) {
+            return new HashMap<>();
+        }
         return list(new LambdaQueryWrapper<Region>().in(Region::getCode, codeList)).stream()
                 .collect(Collectors.toMap(Region::getCode, Region::getName, (a, b) -> a));
     }

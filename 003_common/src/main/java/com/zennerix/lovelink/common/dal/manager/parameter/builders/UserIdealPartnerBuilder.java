@@ -7,12 +7,10 @@ import com.zennerix.lovelink.common.dal.manager.parameter.ParameterBuilderReques
 import com.zennerix.lovelink.common.dal.service.IRegionService;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.collections.CollectionUtils;
 import org.springframework.stereotype.Service;
 
 /**
@@ -39,10 +37,7 @@ public class UserIdealPartnerBuilder implements ParameterBuilder {
         if (condition == null) {
             return null;
         }
-        List<Integer> nativePlaceRange = condition.getNativePlaceRange();
-        List<String> nativePlaces = CollectionUtils.isEmpty(nativePlaceRange)
-                ? Collections.emptyList()
-                : new ArrayList<>(regionService.queryByCodes(nativePlaceRange).values());
+        List<String> nativePlaces = new ArrayList<>(regionService.queryByCodes(condition.getNativePlaceRange()).values());
         Map<String, Object> partner = new LinkedHashMap<>();
         partner.put("ageRangeMin", condition.getAgeRangeMin());
         partner.put("ageRangeMax", condition.getAgeRangeMax());

@@ -48,7 +48,7 @@ public class UserProfileBuilder implements ParameterBuilder {
         List<Integer> codes = Stream.of(info.getCurrentPlaceDistrict(), info.getNativePlaceDistrict())
                 .filter(Objects::nonNull)
                 .collect(Collectors.toList());
-        Map<Integer, String> regions = codes.isEmpty() ? Collections.emptyMap() : regionService.queryByCodes(codes);
+        Map<Integer, String> regions = regionService.queryByCodes(codes);
         List<String> interestTags = Collections.emptyList();
         if (CollectionUtils.isNotEmpty(info.getInterestTag())) {
             Map<Long, String> tagNames = userTagService.fetchAll(UserTag::getTagName);
