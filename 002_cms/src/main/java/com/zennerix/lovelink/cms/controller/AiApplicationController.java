@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.AiApplication;
 import com.zennerix.lovelink.common.dal.entity.dto.application.AiApplacationDto;
 import com.zennerix.lovelink.common.dal.entity.dto.application.AiApplicationQueryDto;
@@ -76,7 +77,7 @@ public class AiApplicationController {
         LambdaQueryWrapper<AiApplication> queryWrapper = new LambdaQueryWrapper<AiApplication>()
                 .like(StringUtils.isNotEmpty(dto.getApplicationName()), AiApplication::getApplicationName, dto.getApplicationName())
                 .eq(Objects.nonNull(dto.getId()), AiApplication::getId, dto.getId())
-                .eq(true, AiApplication::getDeleted, 0)
+                .eq(true, AiApplication::getDeleted, Constants.NOT_DELETED)
                 .eq(StringUtils.isNotEmpty(dto.getAppId()), AiApplication::getAppId, dto.getAppId());
         // Page number and size come straight from the query, and selectPage fills in the records
         // and the total for that slice.
@@ -94,7 +95,7 @@ public class AiApplicationController {
         }
         // 存在未删除的关联事件时不允许删除
         QueryWrapper queryWrapper = new QueryWrapper();
-        queryWrapper.eq("deleted",0);
+        queryWrapper.eq("deleted",Constants.NOT_DELETED);
         queryWrapper.eq("application_id",id);
         // Counts events that are not deleted and still point at this application through
         // application_id. Even one blocks the delete.
@@ -102,7 +103,7 @@ public class AiApplicationController {
         if(count > 0) {
             throw new BusinessException("该模型有关联事件，无法删除！请先解除事件关联~");
         }
-        aiApplication.setDeleted(1);
+        aiApplication.setDeleted(Constants.DELETED);
         aiApplicationService.removeById(id);
         return ResponseEntity.ok().build();
     }

@@ -21,7 +21,6 @@ import javax.validation.constraints.NotNull;
 
 import lombok.Data;
 
-import org.springframework.http.HttpHeaders;
 import org.springframework.http.MediaType;
 import org.springframework.http.ResponseEntity;
 import org.springframework.validation.annotation.Validated;
@@ -87,10 +86,8 @@ public class ChatController {
 
         // The lambda runs after this method returns, on Spring's async request handling, and
         // writes straight to the response stream. text/event-stream lets the client read each
-        // chunk as it arrives, and no extra headers are set.
-        HttpHeaders headers = new HttpHeaders();
+        // chunk as it arrives.
         return ResponseEntity.ok()
-                .headers(headers)
                 .contentType(MediaType.TEXT_EVENT_STREAM)  // 表示流式数据
                 .body(responseBody);
     }
@@ -120,7 +117,7 @@ public class ChatController {
      * 获取用户信息
      */
     @GetMapping("/getUserInfo")
-    public ResponseEntity<UserCompositeSimpleVo> switchChatRole( @RequestParam("userId") Long userId) {
+    public ResponseEntity<UserCompositeSimpleVo> getUserInfo(@RequestParam("userId") Long userId) {
         // An unknown user yields 200 with an empty body.
         UserCompositeVo vo = userService.getCompositeVoById(userId);
         if (vo == null) {

@@ -3,6 +3,7 @@ package com.zennerix.lovelink.cms.controller.activity;
 import com.baomidou.mybatisplus.core.conditions.query.QueryWrapper;
 import com.baomidou.mybatisplus.core.metadata.IPage;
 import com.baomidou.mybatisplus.extension.plugins.pagination.Page;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.ActivityRegistration;
 import com.zennerix.lovelink.common.dal.entity.UserOrder;
 import com.zennerix.lovelink.common.dal.entity.dto.activity.registration.ActivityRegistrationQueryDto;
@@ -51,7 +52,7 @@ public class ActivityRegistrationController {
      */
     @Transactional
     @PostMapping("/refund")
-    public ResponseEntity<Object> update(@RequestParam("id") Long id) {
+    public ResponseEntity<Object> refund(@RequestParam("id") Long id) {
 
         ActivityRegistration activityRegistration = iActivityRegistrationService.getById(id);
 
@@ -65,12 +66,12 @@ public class ActivityRegistrationController {
 
         // Only status 2 can be refunded. Status 3 is set below only where the row still holds 2, so a
         // repeated or concurrent refund call fails and counts are never released twice.
-        if (activityRegistration.getStatus() != 2) {
+        if (activityRegistration.getStatus() != Constants.ActivityRegistrationStatus.SUCCESS) {
             throw new BusinessException("不是支付成功的订单不能退款");
         }
 
-        activityRegistration.setStatus(3);
-        if (!iActivityRegistrationService.update(activityRegistration, new QueryWrapper<ActivityRegistration>().eq("id", id).eq("status", 2))) {
+        activityRegistration.setStatus(Constants.ActivityRegistrationStatus.REFUND);
+        if (!iActivityRegistrationService.update(activityRegistration, new QueryWrapper<ActivityRegistration>().eq("id", id).eq("status", Constants.ActivityRegistrationStatus.SUCCESS))) {
             throw new BusinessException("不是支付成功的订单不能退款");
         }
 
@@ -82,9 +83,9 @@ public class ActivityRegistrationController {
 
         // Gender 1 releases a male slot and 0 a female slot. Any other value releases no gender
         // slot.
-        if (1 == activityRegistration.getGender()) {
+        if (Constants.UserGender.MALE == activityRegistration.getGender()) {
             activityMapper.releaseMaleRegisterCount(activityId);
-        } else if (0 == activityRegistration.getGender()) {
+        } else if (Constants.UserGender.FEMALE == activityRegistration.getGender()) {
             activityMapper.releaseFemaleRegisterCount(activityId);
         }
 
@@ -99,7 +100,7 @@ public class ActivityRegistrationController {
         queryWrapper.eq("order_num", activityRegistration.getOrderNo());
 
         UserOrder userOrder = userOrderService.getOne(queryWrapper);
-        userOrder.setStatus(6 );
+        userOrder.setStatus(Constants.UserOrder.STATUS_REFUND_SUCCESS);
         userOrderService.updateById(userOrder);
 
         return ResponseEntity.ok().build();
