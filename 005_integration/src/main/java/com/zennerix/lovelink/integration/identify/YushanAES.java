@@ -19,9 +19,9 @@ public final class YushanAES {
 
         String content = "{\"req_data\":{\"cardNo\":\"37132xxxx77739\",\"name\":\"赵xx\"},\"req_time\":1578469155870,\"acct_id\":\"zshhxx_user\",\"inf_id\":\"P_C_B019\",\"prod_id\":\"P_C_B019\",\"request_sn\":\"20200108A2F7D406222E479BDC7h08RR\"}";
         try {
-            String bbb = YushanAES.encode(content, aes_key);
-            System.out.println("加密:" + bbb);
-            System.out.println("解密:" + YushanAES.decode(bbb, aes_key));
+            String encoded = YushanAES.encode(content, aes_key);
+            System.out.println("加密:" + encoded);
+            System.out.println("解密:" + YushanAES.decode(encoded, aes_key));
         } catch (Exception e) {
             e.printStackTrace();
         }
