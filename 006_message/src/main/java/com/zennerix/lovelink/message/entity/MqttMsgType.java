@@ -29,9 +29,9 @@ public enum MqttMsgType {
     });
 
     private final String type;
-    private final java.util.function.Function<String, ?> parser;
+    private final Function<String, ?> parser;
 
-    MqttMsgType(String type, java.util.function.Function<String, ?> parser) {
+    MqttMsgType(String type, Function<String, ?> parser) {
         this.type = type;
         this.parser = parser;
     }
@@ -40,9 +40,9 @@ public enum MqttMsgType {
      * Exact, case-sensitive match on the type string. An unknown or null value returns null
      * instead of throwing.
      */
-    public static MqttMsgType getByType(String method) {
+    public static MqttMsgType getByType(String type) {
         for (MqttMsgType value : values()) {
-            if (value.getType().equals(method)) {
+            if (value.getType().equals(type)) {
                 return value;
             }
         }
@@ -56,7 +56,7 @@ public enum MqttMsgType {
     /**
      * The parser's result type is unchecked, so callers cast it to this constant's payload class.
      */
-    public java.util.function.Function<String, ?> getParser() {
+    public Function<String, ?> getParser() {
         return parser;
     }
 }
