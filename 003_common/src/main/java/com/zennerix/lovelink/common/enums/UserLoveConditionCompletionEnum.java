@@ -19,15 +19,15 @@ public enum UserLoveConditionCompletionEnum {
     HEIGHT("身高", loveCondition -> loveCondition.getHeightRangeMin() != null && loveCondition.getHeightRangeMax() != null),
     AGE("年龄", loveCondition -> loveCondition.getAgeRangeMin() != null && loveCondition.getAgeRangeMax() != null),
     /**
-     * notNull actually requires a non-empty list, so an empty range counts as unfilled.
+     * An empty range counts as unfilled.
      */
-    EDU("学历", loveCondition -> notNull(loveCondition.getEduRange())),
-    YEAR_INCOME("年收入", loveCondition -> notNull(loveCondition.getYearRevenueRange())),
-    CAR("车", loveCondition -> notNull(loveCondition.getCarRange())),
-    HOUSE("房", loveCondition -> notNull(loveCondition.getHouseRange())),
+    EDU("学历", loveCondition -> notEmpty(loveCondition.getEduRange())),
+    YEAR_INCOME("年收入", loveCondition -> notEmpty(loveCondition.getYearRevenueRange())),
+    CAR("车", loveCondition -> notEmpty(loveCondition.getCarRange())),
+    HOUSE("房", loveCondition -> notEmpty(loveCondition.getHouseRange())),
     ;
 
-    private static boolean notNull(List<Integer> value) {
+    private static boolean notEmpty(List<Integer> value) {
         return CollectionUtils.isNotEmpty(value);
     }
 

@@ -18,7 +18,7 @@ public class EmptyChatServiceImpl implements ChatService {
     }
 
     @Override
-    public void cancel(String channelId) {
+    public void cancel(String chatId) {
         throw new UnsupportedOperationException();
     }
 }

@@ -72,7 +72,7 @@ public class ChatManager {
         QueryWrapper<ChatSession> wrapper = new QueryWrapper<ChatSession>()
                 .eq("uoi.chat_contact_role", chatContactRole)
                 .orderByDesc("last_message_time");
-        return ChatSessionMapping.INSTANCE.toVosDyDao(chatSessionService.listDao(wrapper));
+        return ChatSessionMapping.INSTANCE.toVosByDao(chatSessionService.listDao(wrapper));
     }
 
     public IPage<ChatSessionMessageVo> listSessionMessage(SessionMessageQueryDto queryDto) {

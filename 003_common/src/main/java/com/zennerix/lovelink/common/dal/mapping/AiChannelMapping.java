@@ -33,5 +33,5 @@ public interface AiChannelMapping {
 
     AiChannel dtoToDo(AiChannelDto dto);
 
-    AiChannelVo doToVo(AiChannel category);
+    AiChannelVo doToVo(AiChannel aiChannel);
 }

@@ -63,26 +63,26 @@ public class AiChannelMappingImpl implements AiChannelMapping{
     }
 
     @Override
-    public AiChannelVo doToVo(AiChannel category) {
-        if ( category == null ) {
+    public AiChannelVo doToVo(AiChannel aiChannel) {
+        if ( aiChannel == null ) {
             return null;
         }
 
         AiChannelVo aiChannelVo = new AiChannelVo();
 
-        aiChannelVo.setId( category.getId() );
-        aiChannelVo.setParentChannelId( category.getParentChannelId() );
-        aiChannelVo.setChannel( category.getChannel() );
-        aiChannelVo.setChannelType( category.getChannelType() );
-        aiChannelVo.setChannelTypeName( category.getChannelTypeName() );
-        aiChannelVo.setChannelName( category.getChannelName() );
-        aiChannelVo.setUrl( category.getUrl() );
-        aiChannelVo.setCompany( category.getCompany() );
-        aiChannelVo.setContacts( category.getContacts() );
-        aiChannelVo.setMobile( category.getMobile() );
-        aiChannelVo.setEmail( category.getEmail() );
-        aiChannelVo.setContractNo( category.getContractNo() );
-        aiChannelVo.setBxmBd( category.getBxmBd() );
+        aiChannelVo.setId( aiChannel.getId() );
+        aiChannelVo.setParentChannelId( aiChannel.getParentChannelId() );
+        aiChannelVo.setChannel( aiChannel.getChannel() );
+        aiChannelVo.setChannelType( aiChannel.getChannelType() );
+        aiChannelVo.setChannelTypeName( aiChannel.getChannelTypeName() );
+        aiChannelVo.setChannelName( aiChannel.getChannelName() );
+        aiChannelVo.setUrl( aiChannel.getUrl() );
+        aiChannelVo.setCompany( aiChannel.getCompany() );
+        aiChannelVo.setContacts( aiChannel.getContacts() );
+        aiChannelVo.setMobile( aiChannel.getMobile() );
+        aiChannelVo.setEmail( aiChannel.getEmail() );
+        aiChannelVo.setContractNo( aiChannel.getContractNo() );
+        aiChannelVo.setBxmBd( aiChannel.getBxmBd() );
 
         return aiChannelVo;
     }

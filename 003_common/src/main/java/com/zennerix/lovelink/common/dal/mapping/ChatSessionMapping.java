@@ -18,8 +18,8 @@ public interface ChatSessionMapping {
      * Loads ChatSessionMappingImpl by name, so it needs that exact class name.
      */
     ChatSessionMapping INSTANCE = Mappers.getMapper(ChatSessionMapping.class);
-    ChatSessionVo toVoDyDao(ChatSessionDao chatSessionVo);
-    List<ChatSessionVo> toVosDyDao(List<ChatSessionDao> chatSessionDaos);
+    ChatSessionVo toVoByDao(ChatSessionDao chatSessionDao);
+    List<ChatSessionVo> toVosByDao(List<ChatSessionDao> chatSessionDaos);
     Page<ChatSessionMessageVo> toPage(IPage<ChatSessionMessage> page);
     ChatSessionMessageVo doToVo(ChatSessionMessage entity);
 }

@@ -13,33 +13,33 @@ import java.util.List;
 public class ChatSessionMappingImpl implements ChatSessionMapping {
 
     @Override
-    public ChatSessionVo toVoDyDao(ChatSessionDao chatSessionVo) {
-        if ( chatSessionVo == null ) {
+    public ChatSessionVo toVoByDao(ChatSessionDao chatSessionDao) {
+        if ( chatSessionDao == null ) {
             return null;
         }
 
-        ChatSessionVo chatSessionVo1 = new ChatSessionVo();
+        ChatSessionVo chatSessionVo = new ChatSessionVo();
 
-        chatSessionVo1.setId( chatSessionVo.getId() );
-        chatSessionVo1.setUserId( chatSessionVo.getUserId() );
-        chatSessionVo1.setUserAvatar( chatSessionVo.getUserAvatar() );
-        chatSessionVo1.setUserNickname( chatSessionVo.getUserNickname() );
-        chatSessionVo1.setSessionName( chatSessionVo.getSessionName() );
-        chatSessionVo1.setLastMessageContent( chatSessionVo.getLastMessageContent() );
-        chatSessionVo1.setLastMessageTime( chatSessionVo.getLastMessageTime() );
+        chatSessionVo.setId( chatSessionDao.getId() );
+        chatSessionVo.setUserId( chatSessionDao.getUserId() );
+        chatSessionVo.setUserAvatar( chatSessionDao.getUserAvatar() );
+        chatSessionVo.setUserNickname( chatSessionDao.getUserNickname() );
+        chatSessionVo.setSessionName( chatSessionDao.getSessionName() );
+        chatSessionVo.setLastMessageContent( chatSessionDao.getLastMessageContent() );
+        chatSessionVo.setLastMessageTime( chatSessionDao.getLastMessageTime() );
 
-        return chatSessionVo1;
+        return chatSessionVo;
     }
 
     @Override
-    public List<ChatSessionVo> toVosDyDao(List<ChatSessionDao> chatSessionDaos) {
+    public List<ChatSessionVo> toVosByDao(List<ChatSessionDao> chatSessionDaos) {
         if ( chatSessionDaos == null ) {
             return null;
         }
 
         List<ChatSessionVo> list = new ArrayList<ChatSessionVo>( chatSessionDaos.size() );
         for ( ChatSessionDao chatSessionDao : chatSessionDaos ) {
-            list.add( toVoDyDao( chatSessionDao ) );
+            list.add( toVoByDao( chatSessionDao ) );
         }
 
         return list;

@@ -59,21 +59,21 @@ public class EventMappingImpl implements EventMapping {
     }
 
     @Override
-    public AiEventVo doToVo(AiEvent category) {
-        if ( category == null ) {
+    public AiEventVo doToVo(AiEvent event) {
+        if ( event == null ) {
             return null;
         }
 
         AiEventVo aiEventVo = new AiEventVo();
 
-        aiEventVo.setId( category.getId() );
-        aiEventVo.setEventTypeId( category.getEventTypeId() );
-        aiEventVo.setApplicationId( category.getApplicationId() );
-        aiEventVo.setName( category.getName() );
-        aiEventVo.setInstru( category.getInstru() );
-        aiEventVo.setStatus( category.getStatus() );
-        aiEventVo.setBackground( category.getBackground() );
-        aiEventVo.setTarget( category.getTarget() );
+        aiEventVo.setId( event.getId() );
+        aiEventVo.setEventTypeId( event.getEventTypeId() );
+        aiEventVo.setApplicationId( event.getApplicationId() );
+        aiEventVo.setName( event.getName() );
+        aiEventVo.setInstru( event.getInstru() );
+        aiEventVo.setStatus( event.getStatus() );
+        aiEventVo.setBackground( event.getBackground() );
+        aiEventVo.setTarget( event.getTarget() );
 
         return aiEventVo;
     }

@@ -26,5 +26,5 @@ public interface ExampleMapping {
     /**
      * The page mapping also uses this for each record, so changing it changes list output too.
      */
-    AiExampleVo doToVo(AiExample category);
+    AiExampleVo doToVo(AiExample aiExample);
 }

@@ -67,34 +67,34 @@ public class ExampleMappingImpl implements ExampleMapping {
      * The view also carries version and audit fields that dtoToDo never sets.
      */
     @Override
-    public AiExampleVo doToVo(AiExample category) {
-        if ( category == null ) {
+    public AiExampleVo doToVo(AiExample aiExample) {
+        if ( aiExample == null ) {
             return null;
         }
 
         AiExampleVo aiExampleVo = new AiExampleVo();
 
-        aiExampleVo.setId( category.getId() );
-        aiExampleVo.setEventId( category.getEventId() );
-        aiExampleVo.setInterlocutorsId( category.getInterlocutorsId() );
-        aiExampleVo.setDataTemId( category.getDataTemId() );
-        aiExampleVo.setSocializeTemId( category.getSocializeTemId() );
-        aiExampleVo.setPayTemId( category.getPayTemId() );
-        aiExampleVo.setActTemId( category.getActTemId() );
-        aiExampleVo.setChatCount( category.getChatCount() );
-        aiExampleVo.setChatJson( category.getChatJson() );
-        aiExampleVo.setExampleTitle( category.getExampleTitle() );
-        aiExampleVo.setExampleTag( category.getExampleTag() );
-        aiExampleVo.setExampleIntro( category.getExampleIntro() );
+        aiExampleVo.setId( aiExample.getId() );
+        aiExampleVo.setEventId( aiExample.getEventId() );
+        aiExampleVo.setInterlocutorsId( aiExample.getInterlocutorsId() );
+        aiExampleVo.setDataTemId( aiExample.getDataTemId() );
+        aiExampleVo.setSocializeTemId( aiExample.getSocializeTemId() );
+        aiExampleVo.setPayTemId( aiExample.getPayTemId() );
+        aiExampleVo.setActTemId( aiExample.getActTemId() );
+        aiExampleVo.setChatCount( aiExample.getChatCount() );
+        aiExampleVo.setChatJson( aiExample.getChatJson() );
+        aiExampleVo.setExampleTitle( aiExample.getExampleTitle() );
+        aiExampleVo.setExampleTag( aiExample.getExampleTag() );
+        aiExampleVo.setExampleIntro( aiExample.getExampleIntro() );
         // Version is converted to a double only when present; for example, a version of 3 becomes
         // 3.0. A null version leaves the view's version unset.
-        if ( category.getVersion() != null ) {
-            aiExampleVo.setVersion( category.getVersion().doubleValue() );
+        if ( aiExample.getVersion() != null ) {
+            aiExampleVo.setVersion( aiExample.getVersion().doubleValue() );
         }
-        aiExampleVo.setCreateTime( category.getCreateTime() );
-        aiExampleVo.setModifyTime( category.getModifyTime() );
-        aiExampleVo.setCreateUser( category.getCreateUser() );
-        aiExampleVo.setModifyUser( category.getModifyUser() );
+        aiExampleVo.setCreateTime( aiExample.getCreateTime() );
+        aiExampleVo.setModifyTime( aiExample.getModifyTime() );
+        aiExampleVo.setCreateUser( aiExample.getCreateUser() );
+        aiExampleVo.setModifyUser( aiExample.getModifyUser() );
 
         return aiExampleVo;
     }

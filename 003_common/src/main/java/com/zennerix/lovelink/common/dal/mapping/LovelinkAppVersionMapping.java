@@ -27,5 +27,5 @@ public interface LovelinkAppVersionMapping {
     /**
      * This is reused for every page record, so its fields define both single and list output.
      */
-    LovelinkAppVersionVo doToVo(LovelinkAppVersion category);
+    LovelinkAppVersionVo doToVo(LovelinkAppVersion lovelinkAppVersion);
 }

@@ -57,18 +57,18 @@ public class LovelinkAppVersionMappingImpl implements LovelinkAppVersionMapping 
     }
 
     @Override
-    public LovelinkAppVersionVo doToVo(LovelinkAppVersion category) {
-        if ( category == null ) {
+    public LovelinkAppVersionVo doToVo(LovelinkAppVersion lovelinkAppVersion) {
+        if ( lovelinkAppVersion == null ) {
             return null;
         }
 
         LovelinkAppVersionVo lovelinkAppVersionVo = new LovelinkAppVersionVo();
 
-        lovelinkAppVersionVo.setId( category.getId() );
-        lovelinkAppVersionVo.setChannel( category.getChannel() );
-        lovelinkAppVersionVo.setChannelName( category.getChannelName() );
-        lovelinkAppVersionVo.setVersion( category.getVersion() );
-        lovelinkAppVersionVo.setIsUpdate( category.getIsUpdate() );
+        lovelinkAppVersionVo.setId( lovelinkAppVersion.getId() );
+        lovelinkAppVersionVo.setChannel( lovelinkAppVersion.getChannel() );
+        lovelinkAppVersionVo.setChannelName( lovelinkAppVersion.getChannelName() );
+        lovelinkAppVersionVo.setVersion( lovelinkAppVersion.getVersion() );
+        lovelinkAppVersionVo.setIsUpdate( lovelinkAppVersion.getIsUpdate() );
 
         return lovelinkAppVersionVo;
     }

@@ -27,5 +27,5 @@ public interface LovelinkPairMapping {
 
     LovelinkPair dtoToDo(LoveLinkPairDto dto);
 
-    LoveLinkPairVo doToVo(LovelinkPair category);
+    LoveLinkPairVo doToVo(LovelinkPair lovelinkPair);
 }

@@ -48,14 +48,14 @@ public class LovelinkPairMappingImpl implements LovelinkPairMapping {
     }
 
     @Override
-    public LoveLinkPairVo doToVo(LovelinkPair category) {
-        if (category == null) {
+    public LoveLinkPairVo doToVo(LovelinkPair lovelinkPair) {
+        if (lovelinkPair == null) {
             return null;
         }
         LoveLinkPairVo loveLinkPairVo = new LoveLinkPairVo();
-        loveLinkPairVo.setKey(category.getKey());
-        loveLinkPairVo.setValue(category.getValue());
-        loveLinkPairVo.setDesc(category.getDesc());
+        loveLinkPairVo.setKey(lovelinkPair.getKey());
+        loveLinkPairVo.setValue(lovelinkPair.getValue());
+        loveLinkPairVo.setDesc(lovelinkPair.getDesc());
         return loveLinkPairVo;
     }
 

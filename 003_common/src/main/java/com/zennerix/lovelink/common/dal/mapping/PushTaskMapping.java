@@ -29,5 +29,5 @@ public interface PushTaskMapping {
      */
     PushTask dtoToDo(PushTaskDto pushTaskDto);
 
-    PushTaskVo doToVo(PushTask category);
+    PushTaskVo doToVo(PushTask pushTask);
 }

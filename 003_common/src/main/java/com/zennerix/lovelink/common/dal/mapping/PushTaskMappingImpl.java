@@ -56,27 +56,27 @@ public class PushTaskMappingImpl implements PushTaskMapping {
     }
 
     @Override
-    public PushTaskVo doToVo(PushTask category) {
-        if ( category == null ) {
+    public PushTaskVo doToVo(PushTask pushTask) {
+        if ( pushTask == null ) {
             return null;
         }
 
         PushTaskVo pushTaskVo = new PushTaskVo();
 
-        pushTaskVo.setId( category.getId() );
-        pushTaskVo.setTaskType( category.getTaskType() );
-        pushTaskVo.setTaskName( category.getTaskName() );
-        pushTaskVo.setTaskScene( category.getTaskScene() );
-        pushTaskVo.setTaskLogicDesc( category.getTaskLogicDesc() );
-        pushTaskVo.setTaskCountRange( category.getTaskCountRange() );
-        pushTaskVo.setTaskEndOfLife( category.getTaskEndOfLife() );
-        pushTaskVo.setTaskSceneCustomConfig( category.getTaskSceneCustomConfig() );
-        pushTaskVo.setPushTitle( category.getPushTitle() );
-        pushTaskVo.setPushMessage( category.getPushMessage() );
-        pushTaskVo.setPushPayload( category.getPushPayload() );
-        pushTaskVo.setPushMaximumCount( category.getPushMaximumCount() );
-        pushTaskVo.setPushCycleHours( category.getPushCycleHours() );
-        pushTaskVo.setStatus( category.getStatus() );
+        pushTaskVo.setId( pushTask.getId() );
+        pushTaskVo.setTaskType( pushTask.getTaskType() );
+        pushTaskVo.setTaskName( pushTask.getTaskName() );
+        pushTaskVo.setTaskScene( pushTask.getTaskScene() );
+        pushTaskVo.setTaskLogicDesc( pushTask.getTaskLogicDesc() );
+        pushTaskVo.setTaskCountRange( pushTask.getTaskCountRange() );
+        pushTaskVo.setTaskEndOfLife( pushTask.getTaskEndOfLife() );
+        pushTaskVo.setTaskSceneCustomConfig( pushTask.getTaskSceneCustomConfig() );
+        pushTaskVo.setPushTitle( pushTask.getPushTitle() );
+        pushTaskVo.setPushMessage( pushTask.getPushMessage() );
+        pushTaskVo.setPushPayload( pushTask.getPushPayload() );
+        pushTaskVo.setPushMaximumCount( pushTask.getPushMaximumCount() );
+        pushTaskVo.setPushCycleHours( pushTask.getPushCycleHours() );
+        pushTaskVo.setStatus( pushTask.getStatus() );
 
         return pushTaskVo;
     }

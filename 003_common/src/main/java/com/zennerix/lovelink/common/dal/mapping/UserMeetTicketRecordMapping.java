@@ -25,6 +25,6 @@ public interface UserMeetTicketRecordMapping {
     @IterableMapping(elementTargetType = TicketProductVo.class)
     Page<TicketRecordVo> toPage(IPage<UserMeetTicketRecord> page);
 
-    TicketRecordVo doToVo(UserMeetTicketRecord category);
+    TicketRecordVo doToVo(UserMeetTicketRecord userMeetTicketRecord);
 
 }

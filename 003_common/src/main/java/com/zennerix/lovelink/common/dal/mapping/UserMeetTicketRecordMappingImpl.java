@@ -32,8 +32,8 @@ public class UserMeetTicketRecordMappingImpl implements UserMeetTicketRecordMapp
     }
 
     @Override
-    public TicketRecordVo doToVo(UserMeetTicketRecord category) {
-        if ( category == null ) {
+    public TicketRecordVo doToVo(UserMeetTicketRecord userMeetTicketRecord) {
+        if ( userMeetTicketRecord == null ) {
             return null;
         }
 
@@ -41,12 +41,12 @@ public class UserMeetTicketRecordMappingImpl implements UserMeetTicketRecordMapp
         // through without parsing.
         TicketRecordVo ticketRecordVo = new TicketRecordVo();
 
-        ticketRecordVo.setId( category.getId() );
-        ticketRecordVo.setAmount( category.getAmount() );
-        ticketRecordVo.setCategory( category.getCategory() );
-        ticketRecordVo.setExtJson( category.getExtJson() );
-        ticketRecordVo.setConnectId( category.getConnectId() );
-        ticketRecordVo.setCreateTime( category.getCreateTime() );
+        ticketRecordVo.setId( userMeetTicketRecord.getId() );
+        ticketRecordVo.setAmount( userMeetTicketRecord.getAmount() );
+        ticketRecordVo.setCategory( userMeetTicketRecord.getCategory() );
+        ticketRecordVo.setExtJson( userMeetTicketRecord.getExtJson() );
+        ticketRecordVo.setConnectId( userMeetTicketRecord.getConnectId() );
+        ticketRecordVo.setCreateTime( userMeetTicketRecord.getCreateTime() );
 
         return ticketRecordVo;
     }

@@ -36,7 +36,7 @@ public interface IActivityRegistrationService extends IService<ActivityRegistrat
      * Keyed by activity id. The result has the shape that the Map overload of
      * getActivityRegistrationDataMap accepts.
      */
-    Map<Long, List<ActivityUserVo>> getRegiactUserMap(List<Long> acitivityIds);
+    Map<Long, List<ActivityUserVo>> getRegiactUserMap(List<Long> activityIds);
 
     void userCancel(Long userId);
 

@@ -22,14 +22,14 @@ public interface ActivityMapping {
     ActivityMapping INSTANCE = Mappers.getMapper(ActivityMapping.class);
 
     @IterableMapping(elementTargetType = ActivityListVo.class)
-    List<ActivityListVo> daoToVoList(List<ActivityListDao> bdStoreDaos);
+    List<ActivityListVo> daoToVoList(List<ActivityListDao> activityListDaos);
 
     /**
      * Page conversions keep the source page's paging metadata and convert only the records, one
      * element at a time.
      */
     @IterableMapping(elementTargetType = ActivityListVo.class)
-    Page<ActivityListVo> daoToVoPage(Page<ActivityListDao> bdStoreDaos);
+    Page<ActivityListVo> daoToVoPage(Page<ActivityListDao> activityListDaoPage);
 
     @IterableMapping(elementTargetType = ActivityListVo.class)
     Page<ActivityListVo> toVoPage(Page<Activity> activities);
@@ -43,7 +43,7 @@ public interface ActivityMapping {
     Activity dtoToDo(ActivityDto activityDto);
 
     @IterableMapping(elementTargetType = ActivityDetailVo.class)
-    Page<ActivityVo> toActVoPage(Page<Activity> activityListVos);
+    Page<ActivityVo> toActVoPage(Page<Activity> activityPage);
 
     ActivityVo actToActVo(Activity activity);
 

@@ -23,16 +23,16 @@ import java.util.List;
 public class ActivityMappingImpl implements ActivityMapping {
 
     @Override
-    public List<ActivityListVo> daoToVoList(List<ActivityListDao> bdStoreDaos) {
+    public List<ActivityListVo> daoToVoList(List<ActivityListDao> activityListDaos) {
         // A null list maps to null, not to an empty list. An empty list maps to a new empty list.
-        if ( bdStoreDaos == null ) {
+        if ( activityListDaos == null ) {
             return null;
         }
 
         // The result is presized to the source size and filled in source order. A null element
         // maps to a null entry, so positions line up with the input.
-        List<ActivityListVo> list = new ArrayList<ActivityListVo>( bdStoreDaos.size() );
-        for ( ActivityListDao activityListDao : bdStoreDaos ) {
+        List<ActivityListVo> list = new ArrayList<ActivityListVo>( activityListDaos.size() );
+        for ( ActivityListDao activityListDao : activityListDaos ) {
             list.add( activityListDaoToActivityListVo( activityListDao ) );
         }
 
@@ -40,8 +40,8 @@ public class ActivityMappingImpl implements ActivityMapping {
     }
 
     @Override
-    public Page<ActivityListVo> daoToVoPage(Page<ActivityListDao> bdStoreDaos) {
-        if ( bdStoreDaos == null ) {
+    public Page<ActivityListVo> daoToVoPage(Page<ActivityListDao> activityListDaoPage) {
+        if ( activityListDaoPage == null ) {
             return null;
         }
 
@@ -49,24 +49,24 @@ public class ActivityMappingImpl implements ActivityMapping {
         // describe the original query, while the records hold the converted rows.
         Page<ActivityListVo> page = new Page<ActivityListVo>();
 
-        page.setPages( bdStoreDaos.getPages() );
+        page.setPages( activityListDaoPage.getPages() );
         // Null source records leave the page with null records rather than an empty list.
-        page.setRecords( daoToVoList( bdStoreDaos.getRecords() ) );
-        page.setTotal( bdStoreDaos.getTotal() );
-        page.setSize( bdStoreDaos.getSize() );
-        page.setCurrent( bdStoreDaos.getCurrent() );
-        page.setSearchCount( bdStoreDaos.isSearchCount() );
-        page.setOptimizeCountSql( bdStoreDaos.isOptimizeCountSql() );
-        page.setHitCount( bdStoreDaos.isHitCount() );
+        page.setRecords( daoToVoList( activityListDaoPage.getRecords() ) );
+        page.setTotal( activityListDaoPage.getTotal() );
+        page.setSize( activityListDaoPage.getSize() );
+        page.setCurrent( activityListDaoPage.getCurrent() );
+        page.setSearchCount( activityListDaoPage.isSearchCount() );
+        page.setOptimizeCountSql( activityListDaoPage.isOptimizeCountSql() );
+        page.setHitCount( activityListDaoPage.isHitCount() );
         // The order list is copied into a new list, so adding or removing orders on one page does
         // not change the other. The OrderItem objects themselves are shared. With no source
         // orders, the new page keeps its own default.
-        List<OrderItem> orders = bdStoreDaos.getOrders();
+        List<OrderItem> orders = activityListDaoPage.getOrders();
         if ( orders != null ) {
             page.setOrders( new ArrayList<OrderItem>( orders ) );
         }
-        page.setCountId( bdStoreDaos.getCountId() );
-        page.setMaxLimit( bdStoreDaos.getMaxLimit() );
+        page.setCountId( activityListDaoPage.getCountId() );
+        page.setMaxLimit( activityListDaoPage.getMaxLimit() );
 
         return page;
     }
@@ -197,29 +197,29 @@ public class ActivityMappingImpl implements ActivityMapping {
     }
 
     @Override
-    public Page<ActivityVo> toActVoPage(Page<Activity> activityListVos) {
-        if ( activityListVos == null ) {
+    public Page<ActivityVo> toActVoPage(Page<Activity> activityPage) {
+        if ( activityPage == null ) {
             return null;
         }
 
         Page<ActivityVo> page = new Page<ActivityVo>();
 
-        page.setPages( activityListVos.getPages() );
+        page.setPages( activityPage.getPages() );
         // Each record goes through actToActVo, so every element is an ActivityVo and a null record
         // stays null.
-        page.setRecords( activityListToActivityVoList( activityListVos.getRecords() ) );
-        page.setTotal( activityListVos.getTotal() );
-        page.setSize( activityListVos.getSize() );
-        page.setCurrent( activityListVos.getCurrent() );
-        page.setSearchCount( activityListVos.isSearchCount() );
-        page.setOptimizeCountSql( activityListVos.isOptimizeCountSql() );
-        page.setHitCount( activityListVos.isHitCount() );
-        List<OrderItem> orders = activityListVos.getOrders();
+        page.setRecords( activityListToActivityVoList( activityPage.getRecords() ) );
+        page.setTotal( activityPage.getTotal() );
+        page.setSize( activityPage.getSize() );
+        page.setCurrent( activityPage.getCurrent() );
+        page.setSearchCount( activityPage.isSearchCount() );
+        page.setOptimizeCountSql( activityPage.isOptimizeCountSql() );
+        page.setHitCount( activityPage.isHitCount() );
+        List<OrderItem> orders = activityPage.getOrders();
         if ( orders != null ) {
             page.setOrders( new ArrayList<OrderItem>( orders ) );
         }
-        page.setCountId( activityListVos.getCountId() );
-        page.setMaxLimit( activityListVos.getMaxLimit() );
+        page.setCountId( activityPage.getCountId() );
+        page.setMaxLimit( activityPage.getMaxLimit() );
 
         return page;
     }

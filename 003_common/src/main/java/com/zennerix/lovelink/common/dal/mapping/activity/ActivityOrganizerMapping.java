@@ -23,8 +23,8 @@ public interface ActivityOrganizerMapping {
      * records mapped to ActivityOrganizerVo.
      */
     @IterableMapping(elementTargetType =  ActivityOrganizerVo.class)
-    Page<ActivityOrganizerVo> toPage(IPage<ActivityOrganizer> activityPeriods);
+    Page<ActivityOrganizerVo> toPage(IPage<ActivityOrganizer> page);
 
-    ActivityOrganizer dtoToDo(ActivityOrganizerDto activityOrganizerDetailDto);
+    ActivityOrganizer dtoToDo(ActivityOrganizerDto dto);
 
 }

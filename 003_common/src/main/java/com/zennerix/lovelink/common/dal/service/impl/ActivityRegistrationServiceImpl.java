@@ -37,7 +37,7 @@ public class ActivityRegistrationServiceImpl extends ServiceImpl<ActivityRegistr
     }
 
     @Override
-    public Map<Long, List<ActivityUserVo>> getRegiactUserMap(List<Long> acitivityIds) {
+    public Map<Long, List<ActivityUserVo>> getRegiactUserMap(List<Long> activityIds) {
         throw new UnsupportedOperationException();
     }
 

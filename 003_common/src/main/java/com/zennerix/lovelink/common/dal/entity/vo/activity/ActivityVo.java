@@ -86,17 +86,17 @@ public class ActivityVo {
 
         List<GuestRecommend.GuestUser> maleGuestList = new ArrayList<>();
 
-        GuestRecommend.GuestUser guestUserVo = new GuestRecommend.GuestUser();
-        guestUserVo.setDesc("111111");
-        guestUserVo.setUserId(123L);
-        maleGuestList.add(guestUserVo);
+        GuestRecommend.GuestUser maleGuest = new GuestRecommend.GuestUser();
+        maleGuest.setDesc("111111");
+        maleGuest.setUserId(123L);
+        maleGuestList.add(maleGuest);
 
 
         List<GuestRecommend.GuestUser> femaleGuestList = new ArrayList<>();
-        GuestRecommend.GuestUser guestUserVo1 = new GuestRecommend.GuestUser();
-        guestUserVo1.setDesc("22222");
-        guestUserVo1.setUserId(123L);
-        femaleGuestList.add(guestUserVo1);
+        GuestRecommend.GuestUser femaleGuest = new GuestRecommend.GuestUser();
+        femaleGuest.setDesc("22222");
+        femaleGuest.setUserId(123L);
+        femaleGuestList.add(femaleGuest);
 
 
         guestRecommend.setFemaleGuestList(femaleGuestList);

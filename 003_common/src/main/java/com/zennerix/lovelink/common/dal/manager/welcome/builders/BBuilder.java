@@ -14,7 +14,7 @@ public class BBuilder implements WelcomeBuilder {
     /**
      * Guava returns a mutable ArrayList that is shared by every call to build.
      */
-    private static final List<String> WELCOME_A = Lists.newArrayList(
+    private static final List<String> WELCOME_B = Lists.newArrayList(
             "现在给我推的用户都不太合适，怎么办？",
             "怎么发起‘约见面’？",
             "‘心动’和‘喜欢’有什么区别？",
@@ -29,6 +29,6 @@ public class BBuilder implements WelcomeBuilder {
     public List<String> build(WelcomeBuilderRequest request) {
         // Ignores the request and returns the same list instance each time, so callers must copy
         // it before changing it.
-        return WELCOME_A;
+        return WELCOME_B;
     }
 }

@@ -14,7 +14,7 @@ public class CBuilder implements WelcomeBuilder {
     /**
      * Holds three entries, one fewer than the other scenes, in a shared mutable list.
      */
-    private static final List<String> WELCOME_A = Lists.newArrayList(
+    private static final List<String> WELCOME_C = Lists.newArrayList(
             "异地恋应该如何维持？",
             "相亲时遇到没眼缘的，该如何礼貌拒绝？",
             "你们平台的用户都是真人的吗？");
@@ -28,6 +28,6 @@ public class CBuilder implements WelcomeBuilder {
     public List<String> build(WelcomeBuilderRequest request) {
         // Ignores the request and returns the same list instance, so callers must copy before
         // modifying.
-        return WELCOME_A;
+        return WELCOME_C;
     }
 }
