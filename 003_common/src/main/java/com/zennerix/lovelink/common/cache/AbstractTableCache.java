@@ -138,7 +138,7 @@ public abstract class AbstractTableCache<T> {
                 try {
                     T t = future.get();
                     if (t != null) {
-                        list.add(future.get());
+                        list.add(t);
                     }
                 } catch (Exception e) {
                     hasError = true;
@@ -196,14 +196,14 @@ public abstract class AbstractTableCache<T> {
         // other.
         String key = userId + ":" + this.getClass().getSimpleName();
         RLock lock = redissonClient.getLock(RedisKeys.cacheSyncLock(key).generateKey());
-        boolean b = false;
+        boolean locked = false;
         try {
-            b = lock.tryLock();
+            locked = lock.tryLock();
         } catch (Exception ignored) {
         }
         // tryLock does not wait. On contention or a lock error, the value comes from the database
         // without filling the cache.
-        if (!b) {
+        if (!locked) {
             return getFromDatabase(userId);
         }
         try {

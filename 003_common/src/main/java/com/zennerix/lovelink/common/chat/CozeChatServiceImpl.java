@@ -7,6 +7,7 @@ import com.zennerix.lovelink.common.chat.coze.CozeJWTOAuth;
 import com.zennerix.lovelink.common.chat.coze.CozeProperties;
 import com.zennerix.lovelink.common.chat.coze.MessageConvert;
 import com.zennerix.lovelink.common.chat.coze.MessageConvertFactory;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.ChatSession;
 import com.zennerix.lovelink.common.dal.entity.ChatSessionMessage;
 import com.zennerix.lovelink.common.dal.entity.User;
@@ -46,7 +47,7 @@ import org.slf4j.LoggerFactory;
  */
 public class CozeChatServiceImpl implements ChatService {
 
-    private static final Logger log = org.slf4j.LoggerFactory.getLogger(CozeChatServiceImpl.class);
+    private static final Logger log = LoggerFactory.getLogger(CozeChatServiceImpl.class);
 
     private final CozeJWTOAuth cozeJWTOAuth;
     private final CozeProperties cozeProperties;
@@ -245,7 +246,7 @@ public class CozeChatServiceImpl implements ChatService {
             ChatSessionMessage chatSessionMessage = new ChatSessionMessage()
                     .setSessionId(chatSession.getId())
                     .setRole(MessageRole.ASSISTANT.getValue())
-                    .setContentType(1)
+                    .setContentType(Constants.Chat.CONTENT_TYPE_TEXT)
                     .setReasoningContent(reasoningContentBuilder.toString())
                     .setContent(contentBuilder.toString())
                     .setCreateTime(LocalDateTime.now());

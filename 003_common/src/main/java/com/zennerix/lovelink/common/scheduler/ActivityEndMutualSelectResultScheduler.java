@@ -1,6 +1,7 @@
 package com.zennerix.lovelink.common.scheduler;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.Activity;
 import com.zennerix.lovelink.common.dal.service.IActivityService;
 import com.zennerix.lovelink.common.dal.service.IActivityUserMutualSelectionService;
@@ -42,7 +43,7 @@ public class ActivityEndMutualSelectResultScheduler {
         // else moves it off 1.
         List<Activity> list = activityService.list(new LambdaQueryWrapper<Activity>()
                 .lt(Activity::getActivityEndTime, now)
-                .eq(Activity::getActivityStatus, 1));
+                .eq(Activity::getActivityStatus, Constants.ActivityStatus.OPEN));
         if (CollectionUtils.isEmpty(list)) {
             return;
         }

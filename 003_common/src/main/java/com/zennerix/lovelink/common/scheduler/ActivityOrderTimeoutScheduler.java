@@ -1,6 +1,7 @@
 package com.zennerix.lovelink.common.scheduler;
 
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.UserOrder;
 import com.zennerix.lovelink.common.dal.service.IActivityService;
 import com.zennerix.lovelink.common.dal.service.IUserOrderService;
@@ -37,8 +38,8 @@ public class ActivityOrderTimeoutScheduler {
         // For example, a run at 10:30 matches orders created before 10:20.
         List<UserOrder> userOrders = userOrderService.list(
             new LambdaQueryWrapper<UserOrder>()
-                .lt(UserOrder::getStatus, 2)
-                .eq(UserOrder::getProductType, 4)
+                .lt(UserOrder::getStatus, Constants.UserOrder.STATUS_SUCCESS)
+                .eq(UserOrder::getProductType, Constants.MeetTicketProduct.ACTIVITY_PAY)
                 .lt(UserOrder::getCreateTime, LocalDateTime.now().minusMinutes(10))
         );
 

@@ -2,6 +2,7 @@ package com.zennerix.lovelink.common.scheduler;
 
 import com.alibaba.fastjson.JSON;
 import com.baomidou.mybatisplus.core.conditions.query.LambdaQueryWrapper;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.UserOtherInfo;
 import com.zennerix.lovelink.common.dal.entity.pair.NewUserRule;
 import com.zennerix.lovelink.common.dal.service.IUserOtherInfoService;
@@ -35,7 +36,7 @@ public class UserOldScheduler {
     public void newToOld() {
         // The rule is read on each run, so a changed new_user_rule takes effect on the next run.
         // getExpireTime() counts hours.
-        NewUserRule newUserRule = JSON.parseObject(pair.get("new_user_rule").of(), NewUserRule.class);
+        NewUserRule newUserRule = JSON.parseObject(pair.get(Constants.PairKey.NEW_USER_RULE).of(), NewUserRule.class);
         // Selects users still flagged 1 and created at least expireTime hours ago; with expireTime
         // 72, a run at 10:00 takes those created by 10:00 three days earlier. Only ids are read,
         // and each update sets newUser to 0 alone.

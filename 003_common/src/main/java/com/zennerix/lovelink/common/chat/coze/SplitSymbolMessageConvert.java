@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.chat.coze;
 
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.ChatSessionMessage;
 import com.coze.openapi.client.connversations.message.model.Message;
 
@@ -9,7 +10,7 @@ import org.springframework.stereotype.Component;
 public class SplitSymbolMessageConvert implements MessageConvert {
     @Override
     public int contentType() {
-        return 0;
+        return Constants.Chat.CONTENT_TYPE_SPLIT_SYMBOL;
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ActivityRegistrationData {
         if (o == this) return true;
         if (!(o instanceof ActivityRegistrationData)) return false;
         final ActivityRegistrationData other = (ActivityRegistrationData) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$maleRegisteredCount = this.getMaleRegisteredCount();
         final Object other$maleRegisteredCount = other.getMaleRegisteredCount();
         if (this$maleRegisteredCount == null ? other$maleRegisteredCount != null : !this$maleRegisteredCount.equals(other$maleRegisteredCount))

@@ -4,6 +4,7 @@ import com.baomidou.mybatisplus.annotation.IdType;
 import com.baomidou.mybatisplus.annotation.TableField;
 import com.baomidou.mybatisplus.annotation.TableId;
 import com.baomidou.mybatisplus.annotation.TableName;
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.contant.UserConstants;
 import com.zennerix.lovelink.common.handler.BitIntegerListTypeHandler;
 import com.zennerix.lovelink.common.handler.LongListTypeHandler;
@@ -170,7 +171,7 @@ public class UserBasicInfo implements Serializable {
      * Null-safe: a null gender is never treated as 1.
      */
     public boolean isMan() {
-        return Objects.equals(gender, 1);
+        return Objects.equals(gender, Constants.UserGender.MALE);
     }
 
     /**
@@ -185,7 +186,7 @@ public class UserBasicInfo implements Serializable {
      * treated as the opposite of 1.
      */
     public Integer getReverseGender() {
-        return Objects.equals(gender, 1) ? 0 : 1;
+        return Objects.equals(gender, Constants.UserGender.MALE) ? Constants.UserGender.FEMALE : Constants.UserGender.MALE;
     }
 
     /**

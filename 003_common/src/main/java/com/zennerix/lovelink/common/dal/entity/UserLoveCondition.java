@@ -450,7 +450,7 @@ public class UserLoveCondition implements Serializable {
         final UserLoveCondition other = (UserLoveCondition) o;
         // Asking the other side whether it accepts this type keeps equality symmetric if a
         // subclass overrides canEqual.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;

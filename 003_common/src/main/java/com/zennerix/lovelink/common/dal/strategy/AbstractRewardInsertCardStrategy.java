@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.strategy;
 
+import com.zennerix.lovelink.common.contant.Constants;
 import com.zennerix.lovelink.common.dal.entity.InviteConfig;
 import com.zennerix.warcar.integration.pair.Pair;
 import com.zennerix.warcar.utils.JsonHelper;
@@ -21,8 +22,7 @@ public abstract class AbstractRewardInsertCardStrategy implements InsertCardStra
      * callers never get null from a blank value.
      */
     protected InviteConfig getInviteConfig() {
-        InviteConfig inviteConfig = new InviteConfig();
-        String data = pair.get("invite_config").of();
-        return StringUtils.isNotBlank(data) ? JsonHelper.convert(data, InviteConfig.class) : inviteConfig;
+        String data = pair.get(Constants.PairKey.INVITE_CONFIG).of();
+        return StringUtils.isNotBlank(data) ? JsonHelper.convert(data, InviteConfig.class) : new InviteConfig();
     }
 }

@@ -86,9 +86,9 @@ public class ActivityServiceImpl extends ServiceImpl<ActivityMapper, Activity> i
                 if (Objects.equals(1, registration.getDiscountApplied())) {
                     baseMapper.releaseDiscountRegisterCount(activityId);
                 }
-                if (Objects.equals(1, registration.getGender())) {
+                if (Objects.equals(Constants.UserGender.MALE, registration.getGender())) {
                     baseMapper.releaseMaleRegisterCount(activityId);
-                } else if (Objects.equals(0, registration.getGender())) {
+                } else if (Objects.equals(Constants.UserGender.FEMALE, registration.getGender())) {
                     baseMapper.releaseFemaleRegisterCount(activityId);
                 }
                 userOrderService.update(new LambdaUpdateWrapper<UserOrder>()

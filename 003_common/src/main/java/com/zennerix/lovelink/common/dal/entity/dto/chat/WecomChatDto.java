@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.entity.dto.chat;
 
+import com.zennerix.lovelink.common.contant.Constants;
 import lombok.Data;
 
 @Data
@@ -7,7 +8,7 @@ public class WecomChatDto extends ApiChatDto {
     /**
      * 渠道类型
      */
-    private Integer sceneType = 2;
+    private Integer sceneType = Constants.Chat.SCENE_TYPE_WECOM;
     /**
      * 渠道号
      */

@@ -63,7 +63,7 @@ public class HeartBeatQueryDto extends PageRequest {
         DISTANCE("DISTANCE"),
         AGE("AGE"),
         PASSIVE_LOVE_COUNT("PASSIVE_LOVE_COUNT"),
-        MATCH_SCORE("MATCH_SCORE");;
+        MATCH_SCORE("MATCH_SCORE");
         private final String value;
         OrderByEnum(String value) {
             this.value = value;

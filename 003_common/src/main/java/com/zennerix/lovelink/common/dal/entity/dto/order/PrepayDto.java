@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.entity.dto.order;
 
+import com.zennerix.lovelink.common.contant.Constants;
 import lombok.Data;
 import lombok.experimental.Accessors;
 
@@ -32,6 +33,6 @@ public class PrepayDto {
      */
     public boolean isApplePay() {
         // 支付类型 3 为苹果支付
-        return Objects.equals(payType, 3);
+        return Objects.equals(payType, Constants.UserOrder.PayType.APPLE_PAY);
     }
 }

@@ -78,7 +78,7 @@ public class UserQueryDto extends PageRequest {
         final UserQueryDto other = (UserQueryDto) o;
         // canEqual is checked before super.equals, so a subclass that narrows canEqual stops the
         // comparison before any inherited state is read.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         // The original object o is passed on, so PageRequest.equals applies its own type check to
         // it.
         if (!super.equals(o)) return false;

@@ -1,7 +1,6 @@
 package com.zennerix.lovelink.common.dal.entity.dto.visit;
 
 import com.zennerix.lovelink.common.dal.entity.base.PageRequest;
-import com.zennerix.lovelink.common.dal.entity.dto.heartbeat.HeartBeatQueryDto;
 import com.zennerix.lovelink.common.utils.BitCalculateUtils;
 
 import java.util.List;
@@ -115,7 +114,7 @@ public class VisitorQueryDto extends PageRequest {
     public void validateLocationIfRequired() {
         // Only a distance sort needs coordinates, and a missing lat or lon rejects it. Any other
         // sort, or a null orderBy, passes without them.
-        if (StringUtils.equals(getOrderBy(), HeartBeatQueryDto.OrderByEnum.DISTANCE.getValue()) && (getLat() == null || getLon() == null)) {
+        if (StringUtils.equals(getOrderBy(), OrderByEnum.DISTANCE.getValue()) && (getLat() == null || getLon() == null)) {
             throw new IllegalArgumentException("经纬度不能为空");
         }
     }

@@ -1,5 +1,6 @@
 package com.zennerix.lovelink.common.dal.entity.vo.activity.registration;
 
+import com.zennerix.lovelink.common.contant.Constants;
 import lombok.Data;
 import lombok.RequiredArgsConstructor;
 import lombok.experimental.Accessors;
@@ -24,7 +25,7 @@ public class ActivityRegistrationResultVo {
      * Builders that don't set a result keep 0. Only buildWaitPayResult sets 3, and the fail
      * builders take the caller's code.
      */
-    private Integer result = 0;
+    private Integer result = Constants.RegistrationResult.SUCCESS;
 
     private String appleProductId;
 
@@ -55,7 +56,7 @@ public class ActivityRegistrationResultVo {
     public static ActivityRegistrationResultVo buildWaitPayResult(Long activityId, String orderNo,
                                                               BigDecimal price, String appleProductId) {
         return new ActivityRegistrationResultVo().setActivityId(activityId).setOrderNo(orderNo)
-                .setActivityPrice(price).setAppleProductId(appleProductId).setResult(3);
+                .setActivityPrice(price).setAppleProductId(appleProductId).setResult(Constants.RegistrationResult.EXIST_UNPAID_ORDER);
     }
 
     public static ActivityRegistrationResultVo buildFailResult(Long activityId, int resultCode, BigDecimal registerPrice){
